@@ -1,0 +1,24 @@
+package com.zalveren.floatingmenumaster.module.home_page
+
+import android.view.View
+import com.zalveren.floatingmenumaster.databinding.FragmentHomePageBinding
+import util.DialogMessageUtils
+
+/**
+ * The position is fixed when the listener is built, so it must still match the list when clicked.
+ */
+class DeleteClickListener(
+    private val position: Int,
+    private val fragment: HomePageFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        HomeItems.items.removeAt(position)
+        DialogMessageUtils.showMessage(
+            fragment,
+            "删除成功"
+        )
+        val adapter = fragment.h<FragmentHomePageBinding>().cdRecy.adapter
+
+        adapter?.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalveren.floatingmenumaster.module.home_page
+
+import camera.CameraController
+import camera.FrameCallback
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.zalveren.floatingmenumaster.data.bean.Menu
+import com.zalveren.floatingmenumaster.databinding.FragmentAddMenuBinding
+
+/**
+ * Type 0 expects an AddMenuFragment and a List<Menu>. Any other type expects a CameraController
+ * and a FrameCallback, or the casts throw.
+ */
+class TaskRunnable(val type: Int, val param1: Any, val param2: Any) : Runnable {
+    override fun run() {
+        when (type) {
+            0 -> {
+                val fragment = param1 as AddMenuFragment
+                val items = param2 as List<Menu>
+                val adapter = (fragment.getViewBinding() as FragmentAddMenuBinding).recy.adapter as CommonAdapter<Menu>
+                // toList submits a snapshot, so later changes to items do not alter the submitted
+                // list.
+                adapter.submitList(items.toList()) // 使用最新的 List
+            }
+            else -> {
+                val captureSession = param1 as CameraController
+                val data = param2 as FrameCallback
+                val cameraProxy = captureSession.cameraManager
+                val camera = cameraProxy.camera
+                // Asks for one frame, only while a camera exists and preview is running.
+                if (camera != null && cameraProxy.previewing) {
+                    val previewCallback = cameraProxy.cameraPreviewCallback
+                    previewCallback.callback = data // 更新 PreviewCallback 的当前回调
+                    camera.setOneShotPreviewCallback(previewCallback)
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalveren.floatingmenumaster.module.home_page
+
+import android.view.View
+
+class VipClickListener(
+    private val fragment: HomePageFragment
+) : View.OnClickListener {
+    /**
+     * Attached to the VIP dialog's protocol link.
+     */
+    override fun onClick(v: View?) {
+        fragment.o().l(com.ahzy.common.module.mine.vip.i_2(fragment))
+    }
+}

@@ -1,0 +1,52 @@
+package com.zalveren.floatingmenumaster.module.home_page
+
+import android.app.Dialog
+import com.ahzy.common.data.bean.GoodInfoWrap
+import com.zalveren.floatingmenumaster.databinding.HomeVipDialogBinding
+
+/**
+ * Wires up the VIP purchase dialog's buttons and price label. It is called with the inflated
+ * binding and the dialog that owns it.
+ */
+class VipDialogInitializer(
+    private val fragment: HomePageFragment,
+    private val wrap: GoodInfoWrap
+) : (HomeVipDialogBinding, Dialog) -> Unit {
+    override fun invoke(binding: HomeVipDialogBinding, dialog: Dialog) {
+        val good = fragment.selectedGoodInfo.value
+
+        binding.vipDialogClear.setOnClickListener(
+            com.ahzy.common.widget.b_2(
+                1,
+                fragment,
+                dialog
+            )
+        )
+        binding.protocol.setOnClickListener(VipClickListener(fragment))
+        binding.vipWxQmuiLy.setOnClickListener(
+            t.a_2(
+                1,
+                fragment,
+                binding
+            )
+        )
+        // Choosing this row changes the payment channel used by the pay button.
+        binding.vipZfbQmuiLy.setOnClickListener(
+            AlipayChannelClickListener(fragment, binding)
+        )
+        binding.vipPay.setOnClickListener(
+            androidx.navigation.ui.d_2(
+                1,
+                fragment,
+                binding
+            )
+        )
+        // 计算实际支付金额
+        val realPrice = wrap.goodInfo.realPrice
+        // The button price comes from wrap, while the bound goodInfo below comes from
+        // selectedGoodInfo.
+        binding.vipPay.text = "立即开通并支付￥$realPrice"
+
+        binding.goodInfo = fragment.selectedGoodInfo.value
+    }
+}

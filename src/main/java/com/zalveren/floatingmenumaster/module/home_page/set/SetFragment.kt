@@ -1,0 +1,313 @@
+package com.zalveren.floatingmenumaster.module.home_page.set
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.PixelFormat
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.zalveren.floatingmenumaster.BR
+import com.zalveren.floatingmenumaster.R
+import com.zalveren.floatingmenumaster.data.bean.Cd
+import com.zalveren.floatingmenumaster.databinding.FragmentSetBinding
+import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
+import com.zalveren.floatingmenumaster.module.home_page.HomeItems
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SetFragment : MYBaseFragment() {
+    val viewModel by viewModel<SetVm>()
+    var windowManager: WindowManager? = null
+    var layoutParams: WindowManager.LayoutParams? = null
+
+    override fun j(): Boolean = false
+
+    override fun o(): BaseViewModel = viewModel
+
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+        h<FragmentSetBinding>().page = this
+        h<FragmentSetBinding>().vm = viewModel
+        h<FragmentSetBinding>().lifecycleOwner = this
+        n?.m("")
+        h<FragmentSetBinding>().back.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        h<FragmentSetBinding>().alphaSeekBar.setOnSeekBarChangeListener(OpacitySeekBarListener(this))
+        h<FragmentSetBinding>().sizeSeekBar.setOnSeekBarChangeListener(FloatingSizeListener(this))
+        MYBaseFragment.r(this, "inter_set_ad")
+        s("native_set_ad",h<FragmentSetBinding>().adContainer)
+    }
+
+    /**
+     * Lint is silenced for TYPE_APPLICATION_OVERLAY, an API 26 constant.
+     */
+    @SuppressLint("InlinedApi")
+    fun switchMode(mode: Int) {
+        viewModel.mode.value = mode
+        when (mode) {
+            0 -> {
+                h<FragmentSetBinding>(). img1.setImageResource(R.mipmap.agree)
+                h<FragmentSetBinding>().  img3.setImageResource(R.mipmap.unselect)
+                h<FragmentSetBinding>(). img2.setImageResource(R.mipmap.unselect)
+                if (Settings.canDrawOverlays(requireContext())) {
+                    DensityUtils.count = 1
+                    windowManager = (context?.getSystemService(Context.WINDOW_SERVICE)) as WindowManager
+                    // HomeViewState holds the overlay outside this fragment, so it must be removed
+                    // from the window before the reference is replaced.
+                    if (HomeViewState.floatingView!=null) {
+                        windowManager?.removeView(HomeViewState.floatingView)
+                        HomeViewState.floatingView = null
+                    } else {
+                        i.e_2.d(this, "请先开启悬浮窗")
+                    }
+                    HomeViewState.floatingView =
+                        LayoutInflater.from(requireContext())
+                            .inflate(R.layout.layout_home_float_menu, null)
+                    HomeViewState.recyclerView =
+                        HomeViewState.floatingView?.findViewById(R.id.menu_recycler)
+                    // Kept in a field because the touch listener changes x and y and passes the
+                    // same object to updateViewLayout.
+                    layoutParams = WindowManager.LayoutParams(
+                        WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                        PixelFormat.TRANSLUCENT
+                    ).apply {
+                        x = 100
+                        y = 100
+                    }
+                    windowManager?.addView(HomeViewState.floatingView, layoutParams)
+                    // Reset with each new overlay, so the first tap after a mode switch always
+                    // shows the list.
+                    var isRecyclerViewVisible = false
+                    // Mode 0 is the only draggable mode; modes 1 and 2 stay where they are placed
+                    // and only react to clicks.
+                    HomeViewState.floatingView?.setOnTouchListener(object : View.OnTouchListener {
+                        var dX = 0f
+                        var dY = 0f
+
+                        @SuppressLint("NotifyDataSetChanged")
+                        override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                            when (event?.action) {
+                                MotionEvent.ACTION_DOWN -> {
+                                    // Offset from the window origin to the finger. With x = 100
+                                    // and rawX = 130, dX is 30; moving the finger to rawX = 200
+                                    // puts x at 170, so the window keeps its grip point.
+                                    dX = event.rawX - layoutParams!!.x
+                                    dY = event.rawY - layoutParams!!.y
+                                }
+
+                                MotionEvent.ACTION_MOVE -> {
+                                    layoutParams!!.x = (event.rawX - dX).toInt()
+                                    layoutParams!!.y = (event.rawY - dY).toInt()
+                                    windowManager!!.updateViewLayout(
+                                        HomeViewState.floatingView,
+                                        layoutParams!!
+                                    )
+                                }
+
+                                // This also runs at the end of a drag, so a drag toggles the list
+                                // too.
+                                MotionEvent.ACTION_UP -> {
+                                    // 切换menuRecyclerView显示状态
+                                    if (isRecyclerViewVisible) {
+                                        HomeViewState.recyclerView?.visibility = View.GONE
+                                    } else {
+                                        cdRecycleView()
+                                        HomeViewState.recyclerView?.visibility = View.VISIBLE
+                                        HomeViewState.recyclerView?.adapter?.notifyDataSetChanged()
+                                    }
+                                    isRecyclerViewVisible = !isRecyclerViewVisible
+                                }
+                            }
+                            // Not consuming the event leaves the view's own touch handling in
+                            // place.
+                            return false
+                        }
+                    })
+                } else {
+                    // Without overlay permission no view is added; the permission screen is opened
+                    // instead.
+                    com.ahzy.base.util.d_2(requireContext()).a(PermissionSetFragment::class.java)
+                }
+            }
+
+            1 -> {
+                if (Settings.canDrawOverlays(requireContext())) {
+                    DensityUtils.count = 2
+                    h<FragmentSetBinding>().img2.setImageResource(R.mipmap.agree)
+                    h<FragmentSetBinding>().img3.setImageResource(R.mipmap.unselect)
+                    h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
+                    windowManager = (context?.getSystemService(Context.WINDOW_SERVICE)) as WindowManager
+                    if (HomeViewState.floatingView!=null) {
+                        windowManager?.removeView(HomeViewState.floatingView)
+                        HomeViewState.floatingView = null
+                    } else {
+                        i.e_2.d(this, "请先开启悬浮窗")
+                    }
+                    HomeViewState.floatingView =
+                        LayoutInflater.from(requireContext())
+                            .inflate(R.layout.layout_home_float_menu, null)
+                    HomeViewState.recyclerView =
+                        HomeViewState.floatingView?.findViewById(R.id.menu_recycler)
+                    layoutParams = WindowManager.LayoutParams(
+                        WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                        PixelFormat.TRANSLUCENT
+                    ).apply {
+                        x = 0
+                        y = 500
+                    }
+                    windowManager?.addView(HomeViewState.floatingView, layoutParams)
+                    var isRecyclerViewVisible = false
+                    HomeViewState.floatingView?.setOnClickListener {
+                        if (isRecyclerViewVisible) {
+                            HomeViewState.recyclerView?.visibility = View.GONE
+                        } else {
+                            cdRecycleView()
+                            HomeViewState.recyclerView?.visibility = View.VISIBLE
+                        }
+                        isRecyclerViewVisible = !isRecyclerViewVisible
+                    }
+                } else {
+                    com.ahzy.base.util.d_2(requireContext()).a(PermissionSetFragment::class.java)
+                }
+            }
+
+            2 -> {
+                if (Settings.canDrawOverlays(requireContext())) {
+                    DensityUtils.count = 3
+                    h<FragmentSetBinding>().img3.setImageResource(R.mipmap.agree)
+                    h<FragmentSetBinding>().img2.setImageResource(R.mipmap.unselect)
+                    h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
+                    windowManager = (context?.getSystemService(Context.WINDOW_SERVICE)) as WindowManager
+                    if (HomeViewState.floatingView!=null) {
+                        windowManager?.removeView(HomeViewState.floatingView)
+                        HomeViewState.floatingView = null
+                    } else {
+                        i.e_2.d(this, "请先开启悬浮窗")
+                    }
+                    HomeViewState.floatingView =
+                        LayoutInflater.from(requireContext())
+                            .inflate(R.layout.layout_home_float_menu, null)
+                    HomeViewState.recyclerView =
+                        HomeViewState.floatingView?.findViewById(R.id.menu_recycler)
+                    // Built as a local so x and y can be set against a non-null reference.
+                    val params = WindowManager.LayoutParams(
+                        WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                        PixelFormat.TRANSLUCENT
+                    )
+                    layoutParams = params
+                    // The view has not been measured yet, so width and height are still 0 here. On
+                    // a 1080 by 2340 display this gives x = 1080 and y = 1170.
+                    params.x = windowManager!!.defaultDisplay.width - HomeViewState.floatingView!!.width
+                    layoutParams?.y =
+                        windowManager!!.defaultDisplay.height / 2 - HomeViewState.floatingView!!.height / 2
+                    windowManager?.addView(HomeViewState.floatingView, layoutParams)
+                    var isRecyclerViewVisible = false
+                    HomeViewState.floatingView?.setOnClickListener {
+                        if (isRecyclerViewVisible) {
+                            HomeViewState.recyclerView?.visibility = View.GONE
+                        } else {
+                            cdRecycleView()
+                            HomeViewState.recyclerView?.visibility = View.VISIBLE
+                        }
+                        isRecyclerViewVisible = !isRecyclerViewVisible
+                    }
+                } else {
+                    com.ahzy.base.util.d_2(requireContext()).a(PermissionSetFragment::class.java)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * The selection icons are rebuilt from DensityUtils.count because the fragment's views can be
+     * recreated while the overlay stays. Any other value leaves the layout's own icons.
+     */
+    override fun onResume() {
+        super.onResume()
+        when (DensityUtils.count) {
+            1 -> {
+                h<FragmentSetBinding>().img1.setImageResource(R.mipmap.agree)
+                h<FragmentSetBinding>().img2.setImageResource(R.mipmap.unselect)
+                h<FragmentSetBinding>().img3.setImageResource(R.mipmap.unselect)
+            }
+
+            2 -> {
+                h<FragmentSetBinding>().img2.setImageResource(R.mipmap.agree)
+                h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
+                h<FragmentSetBinding>().img3.setImageResource(R.mipmap.unselect)
+            }
+
+            3 -> {
+                h<FragmentSetBinding>().img3.setImageResource(R.mipmap.agree)
+                h<FragmentSetBinding>().img2.setImageResource(R.mipmap.unselect)
+                h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
+            }
+        }
+
+    }
+
+
+    /**
+     * Rebuilds the layout manager and adapter each time the list is shown, as a three-column grid.
+     * isAdded is checked first because requireContext and requireActivity throw once the fragment
+     * is detached.
+     */
+    fun cdRecycleView(){
+        if (HomeViewState.recyclerView != null && HomeItems.items != null&& isAdded) {
+            val r = requireContext()
+                HomeViewState.recyclerView?.layoutManager =
+                    GridLayoutManager(r, 3)
+                HomeViewState.recyclerView?.adapter =
+                    object : CommonAdapter<Cd>(
+                        BR.bean,
+                        itemCallback = ListHelper.getSimpleItemCallback(),
+                        click = SetItemClickHandler(this, r)) {
+                        override fun onBindViewHolder(
+                            holder: BaseViewHolder<ViewDataBinding>,
+                            position: Int
+                        ) {
+                            super.onBindViewHolder(holder, position)
+                            val mText = holder.itemView.findViewById<TextView>(R.id.text_item)
+                            val mImg = holder.itemView.findViewById<ImageView>(R.id.image_item)
+                            // Title and icon are read from HomeItems.items by adapter position, so
+                            // every bound position must be a valid index into that list.
+                            mText.text = HomeItems.items!![position].title
+
+                            mImg.setImageDrawable(HomeItems.items!![position].ic)
+                        }
+
+                        override fun i(): Int {
+                            return R.layout.layout_home_content_item
+                        }
+                    }
+            requireActivity().runOnUiThread(SetListSubmitter())
+        }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalveren.floatingmenumaster.module.test_tab
+
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.zalveren.floatingmenumaster.databinding.FragmentTestTab2Binding
+import com.zalveren.floatingmenumaster.module.home_page.litepal.Collect
+
+class SubmitListRunnable(
+    private val fragment: TestTab2Fragment,
+    private val textList: List<Collect>
+) : Runnable {
+    /**
+     * recy's adapter must be a CommonAdapter<Collect>, or the cast fails when this runs.
+     */
+    override fun run() {
+        val adapter =
+            fragment.getBinding<FragmentTestTab2Binding>().recy.adapter as CommonAdapter<Collect>
+        adapter.submitList(textList)
+    }
+
+}

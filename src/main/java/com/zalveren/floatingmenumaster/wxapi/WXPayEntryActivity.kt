@@ -1,0 +1,15 @@
+package com.zalveren.floatingmenumaster.wxapi
+
+import android.os.Bundle
+
+import com.ahzy.wechatloginpay.d_2
+
+class WXPayEntryActivity : com.fuiou.pay.lib.bank.activity.payresult.WXPayEntryActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs after super.onCreate, so the base activity is set up first.
+        d_2.n.a(this)
+    }
+}
