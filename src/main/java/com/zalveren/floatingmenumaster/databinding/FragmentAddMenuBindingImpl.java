@@ -12,7 +12,7 @@ import callback.ClickCallback;
  * Binds the add-menu fragment layout. It colors five tab labels from the view model's currentTab
  * LiveData and routes clicks on them to the page's selectTab.
  */
-public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -214,7 +214,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.currentTab
-                    viewModelIndex = viewModel.currentTab;
+                    viewModelIndex = viewModel.getCurrentTab();
                 }
                 // Moves the observer to the current view model's LiveData. With a null view model
                 // nothing is observed, and every label takes the unselected color.

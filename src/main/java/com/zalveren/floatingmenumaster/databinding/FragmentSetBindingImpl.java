@@ -19,7 +19,7 @@ import com.zalveren.floatingmenumaster.R;
 import com.zalveren.floatingmenumaster.module.home_page.set.SetFragment;
 import com.zalveren.floatingmenumaster.module.home_page.set.SetVm;
 
-public class FragmentSetBindingImpl extends FragmentSetBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentSetBindingImpl extends FragmentSetBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -146,9 +146,9 @@ public class FragmentSetBindingImpl extends FragmentSetBinding implements ClickC
         }
         // Listeners are attached only after invalidateAll, which the constructor calls once.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.bindOnClick(this.img1, mCallback10);
-            BindingAdapters.bindOnClick(this.img2, mCallback11);
-            BindingAdapters.bindOnClick(this.img3, mCallback12);
+            BindingAdapters.setClickListener(this.img1, mCallback10);
+            BindingAdapters.setClickListener(this.img2, mCallback11);
+            BindingAdapters.setClickListener(this.img3, mCallback12);
         }
     }
     /**

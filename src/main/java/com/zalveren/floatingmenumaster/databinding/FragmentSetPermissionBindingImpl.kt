@@ -14,9 +14,9 @@ import com.zalveren.floatingmenumaster.module.home_page.set.PermissionSetVm
 import com.zalveren.floatingmenumaster.module.home_page.set.PermissionSuccessCallback
 import com.zalveren.floatingmenumaster.util.PermissionDialogConfigurer
 import com.zalveren.floatingmenumaster.util.PermissionHelper
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogBuilder
 import permissions.PermissionChecker
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 
 class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
     companion object {
@@ -117,7 +117,7 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
        // This also runs when no page is set, so clickIc then gets a null listener and any earlier
        // one is dropped.
        if((dirtyFlags and 6)!=0L){
-           BindingAdapters.setOnClick(clickIc,pageClickEventListener)
+           BindingAdapters.setClickListener(clickIc,pageClickEventListener)
        }
     }
 
@@ -142,15 +142,15 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
                 if (PermissionChecker.isGranted(vale.requireActivity(), permissionList)) {
                     successCallback.invoke()
                 } else {
-                    b_2.a(PermissionDialogConfigurer(vale, permissionList, failCallback, successCallback)).m(vale)
+                    DialogBuilder.create(PermissionDialogConfigurer(vale, permissionList, failCallback, successCallback)).show(vale)
                 }
             }else{
                 // A floating view with no window token is not attached to a window.
                 if (HomeViewState.floatingView?.windowToken==null){
-                    (vale.getBinding() as FragmentSetPermissionBinding).clickIc.setImageResource(2131166187)
+                    (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(2131166187)
                     HomeViewState.expanded=true
                 }else{
-                 (vale.getBinding() as FragmentSetPermissionBinding).clickIc.setImageResource(2131166188)
+                 (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(2131166188)
                     HomeViewState.expanded=false
                 }
             }

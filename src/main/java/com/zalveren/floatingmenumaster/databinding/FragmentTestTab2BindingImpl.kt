@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import b3.ClickCallback
+import callback.ClickCallback
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
@@ -26,7 +26,7 @@ import com.zalveren.floatingmenumaster.module.test_tab.TestTab2Fragment
 import com.zalveren.floatingmenumaster.module.test_tab.TestTab2ViewModel
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.rainy.dialog.DialogBuilder
-import f4.BindingAdapters
+import adapter.BindingAdapters
 import h.ViewThemeHelper
 import java.io.Serializable
 import java.util.Arrays
@@ -334,16 +334,16 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Liste
         // invalidateAll, and the tab clicks are bound once.
         if ((8L and dirtyFlags) != 0L) {
             ViewThemeHelper.bindVipState(mboundView2, AppStateHelper.isVipEnabled())
-            BindingAdapters.bindClick(mboundView2, mCallback6)
-            BindingAdapters.bindClick(mboundView3, mCallback7)
-            BindingAdapters.bindClick(mboundView4, mCallback8)
+            BindingAdapters.setClickListener(mboundView2, mCallback6)
+            BindingAdapters.setClickListener(mboundView3, mCallback7)
+            BindingAdapters.setClickListener(mboundView4, mCallback8)
             ViewThemeHelper.bindVipState(mboundView5, AppStateHelper.isVipEnabled())
-            BindingAdapters.bindClick(mboundView5, mCallback9)
+            BindingAdapters.setClickListener(mboundView5, mCallback9)
             ViewThemeHelper.bindVipState(mboundView6, AppStateHelper.isVipEnabled())
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            BindingAdapters.bindClick(mboundView7, addListener)
-            BindingAdapters.bindClick(vipIc, gotoVipListener)
+            BindingAdapters.setClickListener(mboundView7, addListener)
+            BindingAdapters.setClickListener(vipIc, gotoVipListener)
         }
     }
 
@@ -389,7 +389,7 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Liste
             // whenever the click can fire.
             val fragment = value!!
             val context = fragment.requireContext()
-            PageNavigator.startFragment(PageNavigator(context), VipFragment::class.java)
+            PageNavigator(context).startFragment(VipFragment::class.java)
         }
 
         fun setValue(value: TestTab2Fragment?): OnClickListenerImpl? {
@@ -405,30 +405,30 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Liste
             val fragment = value!!
             // A null or out-of-range tab value falls through to the else branch and the click is
             // ignored.
-            val selectedTab = fragment.viewModelDelegate.value.selectedTab.value
+            val selectedTab = fragment.viewModel.selectedTab.value
             when (selectedTab) {
                 0 -> {
                     // When VIP gating is off, the image picker opens directly. Otherwise a non-VIP
                     // user is sent to VipFragment instead. Tabs 1–3 apply the same gate with the
                     // test inverted.
                     if (!AppStateHelper.isVipEnabled()) {
-                        fragment.pickImageLauncher.launch("image/*")
+                        fragment.getContentLauncher.launch("image/*")
                         return
                     }
                     val activity = fragment.requireActivity()
                     if (VipChecker.isVip(activity)) {
-                        fragment.pickImageLauncher.launch("image/*")
+                        fragment.getContentLauncher.launch("image/*")
                         return
                     }
                     val context = fragment.requireContext()
-                    PageNavigator.startFragment(PageNavigator(context), VipFragment::class.java)
+                    PageNavigator(context).startFragment(VipFragment::class.java)
                 }
                 1 -> {
                     if (AppStateHelper.isVipEnabled()) {
                         val activity = fragment.requireActivity()
                         if (!VipChecker.isVip(activity)) {
                             val context = fragment.requireContext()
-                            PageNavigator.startFragment(PageNavigator(context), VipFragment::class.java)
+                            PageNavigator(context).startFragment(VipFragment::class.java)
                             return
                         }
                     }
@@ -441,7 +441,7 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Liste
                         val activity = fragment.requireActivity()
                         if (!VipChecker.isVip(activity)) {
                             val context = fragment.requireContext()
-                            PageNavigator.startFragment(PageNavigator(context), VipFragment::class.java)
+                            PageNavigator(context).startFragment(VipFragment::class.java)
                             return
                         }
                     }
@@ -452,7 +452,7 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Liste
                         val activity = fragment.requireActivity()
                         if (!VipChecker.isVip(activity)) {
                             val context = fragment.requireContext()
-                            PageNavigator.startFragment(PageNavigator(context), VipFragment::class.java)
+                            PageNavigator(context).startFragment(VipFragment::class.java)
                             return
                         }
                     }
@@ -505,17 +505,17 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Liste
                             is BooleanArray -> intent.putExtra(key, extra)
                             is DoubleArray -> intent.putExtra(key, extra)
                             is FloatArray -> intent.putExtra(key, extra)
-                            is Array<*> -> if (extra is Array<String>) {
-                                intent.putExtra(key, extra)
+                            is Array<*> -> if (extra.isArrayOf<String>()) {
+                                intent.putExtra(key, extra as Array<String>)
                             } else {
                                 intent.putExtra(key, extra.toString())
                             }
                             else -> intent.putExtra(key, extra.toString())
                         }
                     }
-                    // The result goes to the fragment's scanLauncher, so the fragment must have
+                    // The result goes to the fragment's startActivityLauncher, so the fragment must have
                     // registered it before this click.
-                    fragment.scanLauncher.launch(intent)
+                    fragment.startActivityLauncher.launch(intent)
                 }
                 else -> return
             }

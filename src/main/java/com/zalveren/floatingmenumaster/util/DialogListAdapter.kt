@@ -10,5 +10,5 @@ class DialogListAdapter protected constructor() :
     /**
      * Every row uses this one layout, whatever the bean holds.
      */
-    override fun i(): Int = R.layout.dialog_bottom_list_item
+    override fun getLayoutId(): Int = R.layout.dialog_bottom_list_item
 }

@@ -4,7 +4,6 @@ import android.app.Dialog
 
 import androidx.fragment.app.Fragment
 
-import com.ahzy.base.arch.c_2
 import com.zalveren.floatingmenumaster.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -26,7 +25,7 @@ class GotoCommentBinder(
     override fun invoke(binding: DialogPermissonCommentBinding, dialog: Dialog) {
         binding.tvDesc.text = dialogDes
 
-        binding.tvCancel.setOnClickListener(c_2(dialog, 2))
+        binding.tvCancel.setOnClickListener { dialog.dismiss() }
         // Every constructor value except dialogDes passes unchanged to the listener, together with
         // the Dialog instance given at bind time.
         binding.setOnClickGotoComment(

@@ -21,12 +21,12 @@ class PermissionDialogConfigurer(
     private val failMsg = "未获得权限无法使用上述功能"
 
     override fun invoke(dialog: CommonBindDialog<DialogPermissonCommentBinding>) {
-        dialog.l(0.68f)
+        dialog.setWidthScale(0.68f)
         // This layout must match DialogPermissonCommentBinding, the type the binder below fills.
-        dialog.E = R.layout.dialog_permisson_comment
-        dialog.i(false)
+        dialog.layoutId = R.layout.dialog_permisson_comment
+        dialog.setCancelOutside(false)
         // The binder also receives this same dialog as bindDialog.
-        dialog.D = GotoCommentBinder(
+        dialog.action = GotoCommentBinder(
             dialogDes,
             fragment,
             permissionList,

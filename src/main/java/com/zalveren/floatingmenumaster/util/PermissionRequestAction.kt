@@ -1,10 +1,11 @@
 package com.zalveren.floatingmenumaster.util
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 
-import e3.b0_2
-import e3.j_2
-import e3.z_2
+import permissions.PermissionChecker
 
 class PermissionRequestAction(
     private val failMsgCallBack: () -> Unit,
@@ -12,16 +13,16 @@ class PermissionRequestAction(
     private val permissionList: List<String>
 ) : () -> Unit {
     override fun invoke() {
-        // Runs before the check, so it fires even when nothing is requested.
-        failMsgCallBack()
         // 请求权限
         val activity = fragment.requireActivity()
-        // An empty list starts nothing; any result arrives under request code 1025.
-        if (permissionList.any { j_2.a.c(activity, it) }) {
+        // Nothing is started when every permission is granted; otherwise the user is told and the
+        // overlay settings open, their result arriving under request code 1025.
+        if (!PermissionChecker.isGranted(activity, permissionList)) {
+            failMsgCallBack()
             val currentActivity = fragment.requireActivity()
-            b0_2.startActivityForResult(
-                currentActivity, z_2.i(
-                    currentActivity, permissionList
+            currentActivity.startActivityForResult(
+                Intent(
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + currentActivity.packageName)
                 ), 1025
             )
         }

@@ -2,7 +2,7 @@ package com.zalveren.floatingmenumaster.wxapi
 
 import android.os.Bundle
 
-import com.ahzy.wechatloginpay.d_2
+import com.ahzy.wechatloginpay.WeChatHandler
 
 class WXEntryActivity : com.fuiou.pay.lib.bank.activity.payresult.WXPayEntryActivity() {
 
@@ -10,6 +10,6 @@ class WXEntryActivity : com.fuiou.pay.lib.bank.activity.payresult.WXPayEntryActi
         super.onCreate(savedInstanceState)
 
         // Runs after super.onCreate, so the base activity is set up first.
-        d_2.n.a(this)
+        WeChatHandler.handleIntent(this)
     }
 }

@@ -22,14 +22,14 @@ import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.data.bean.Menu
 import com.zalveren.floatingmenumaster.databinding.FragmentAddMenuBinding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
     /**
-     * The same instance is returned by createViewModel and bound to the layout, so the base class
+     * The same instance is the base class's viewModel and bound to the layout, so the base class
      * and the layout share one state holder.
      */
-    private val viewModel by viewModel<AddMenuVm>()
+    override val viewModel by viewModel<AddMenuVm>()
 
     /**
      * The lists stay empty until initData fills them. selectTab hides the list for an empty
@@ -41,22 +41,18 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
     var payMenus: List<Menu> = ArrayList()
     var contactMenus: List<Menu> = ArrayList()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun useTopBar() = false
+    override fun hasTopBar() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         // Runs after the binding is set up, so the page and viewModel are bound before the lists
         // are filled.
         initData()
-        showInterstitialAd("inter_menu_ad")
+        showInterAd(this, "inter_menu_ad")
     }
 
     private fun initData() {
@@ -174,10 +170,7 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
         }
 
         // The list is submitted on the UI thread, so the diff result is applied there.
-        requireActivity().runOnUiThread {
-            @Suppress("UNCHECKED_CAST")
-            (binding.recy.adapter as CommonAdapter<Menu>).submitList(it)
-        }
+        requireActivity().runOnUiThread(TaskRunnable(0, this, it))
 
     }
 

@@ -13,8 +13,8 @@ class AlipayChannelClickListener(
      * Sets Alipay as the payment channel and swaps the icons so only Alipay shows as selected.
      */
     override fun onClick(v: View?) {
-        fragment.o().run {
-            t.value = PayChannel.ALIPAY
+        fragment.viewModel.run {
+            payChannel.value = PayChannel.ALIPAY
         }
         binding.zfbPayIcon.setImageResource(R.drawable.ic_ali_pay)
         binding.wxPayIcon.setImageResource(R.drawable.ic_wx_pay_unselect)

@@ -1,7 +1,6 @@
 package com.zalveren.floatingmenumaster.module.home_page
 
 import android.view.View
-import com.zalveren.floatingmenumaster.databinding.FragmentHomePageBinding
 import util.DialogMessageUtils
 
 /**
@@ -17,7 +16,7 @@ class DeleteClickListener(
             fragment,
             "删除成功"
         )
-        val adapter = fragment.h<FragmentHomePageBinding>().cdRecy.adapter
+        val adapter = fragment.binding.cdRecy.adapter
 
         adapter?.notifyDataSetChanged()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.base.arch.list.ListHelper
+import com.zalveren.floatingmenumaster.module.home_page.HomePageFragment.CdRecycleViewAdapter
 import com.zalveren.floatingmenumaster.module.home_page.set.HomeViewState
 import kotlin.math.abs
 

@@ -1,19 +1,13 @@
 package com.zalveren.floatingmenumaster.module.home_page
 
 import android.content.Context
-import android.graphics.PixelFormat
 import android.provider.Settings
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.WindowManager
-import androidx.recyclerview.widget.RecyclerView
-import appcontext.Application
 import com.zalveren.floatingmenumaster.R
-import com.zalveren.floatingmenumaster.databinding.FragmentHomePageBinding
 import com.zalveren.floatingmenumaster.module.home_page.set.HomeViewState
 import kotlin.jvm.internal.Ref
-import message.DialogMessageUtils
+import util.DialogMessageUtils
 
 /**
  * Shows or closes the overlay window. windowManagerRef must hold the WindowManager the view was
@@ -37,7 +31,7 @@ class FloatingWindowToggleListener(
         if (HomeViewState.floatingView == null && fragment.hasShownDialog && HomeViewState.expanded
         ) {
             // 显示悬浮窗
-            (fragment.getViewBinding() as FragmentHomePageBinding).isOPen.setImageResource(R.mipmap.ic_dcxx)
+            fragment.binding.isOPen.setImageResource(R.mipmap.suo_bi)
 
             // The icon has already switched before these early returns.
             val context = fragment.context ?: return
@@ -46,39 +40,14 @@ class FloatingWindowToggleListener(
             val windowManager =
                 context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-            val inflater = LayoutInflater.from(Application.INSTANCE.context)
-            HomeViewState.floatingView =
-                inflater.inflate(R.layout.layout_floating_window, null)
-            HomeViewState.recyclerView =
-                HomeViewState.floatingView?.findViewById<RecyclerView>(R.id.recyclerView1)
-
-            // The overlay wraps its content and never takes focus, so key input stays with the app
-            // beneath it.
-            val params = WindowManager.LayoutParams(
-                WRAP_CONTENT,
-                WRAP_CONTENT,
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                PixelFormat.TRANSLUCENT
-            )
-
-            // Starts 100 px from the window origin on each axis.
-            params.x = 100
-            params.y = 100
-
             // floatingView is set before addView, so a later click can remove it even if this call
             // throws.
-            windowManager.addView(HomeViewState.floatingView, params)
-
-
-            // 设置悬浮窗拖动
-            val touchListener =
-                FloatingViewTouchListener(params, windowManager, fragment)
-            HomeViewState.floatingView?.setOnTouchListener(touchListener)
+            fragment.createFloatingWindow(windowManager)
+            fragment.moveToHome()
 
         } else {
             // 关闭悬浮窗
-            (fragment.getViewBinding() as FragmentHomePageBinding).isOPen.setImageResource(R.mipmap.ic_dcdf)
+            fragment.binding.isOPen.setImageResource(R.mipmap.suo_kai)
             if (HomeViewState.floatingView != null) {
                 windowManagerRef.element.removeView(HomeViewState.floatingView)
                 HomeViewState.floatingView = null

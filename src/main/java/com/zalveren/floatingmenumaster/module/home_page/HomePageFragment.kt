@@ -2,10 +2,14 @@ package com.zalveren.floatingmenumaster.module.home_page
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
+import android.graphics.PixelFormat
 import android.os.Bundle
 import android.provider.Settings
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import appcontext.Application
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -26,12 +31,15 @@ import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.data.bean.Cd
 import com.zalveren.floatingmenumaster.databinding.FragmentHomePageBinding
+import com.zalveren.floatingmenumaster.databinding.HomeVipDialogBinding
 import com.zalveren.floatingmenumaster.module.home_page.set.DensityUtils
 import com.zalveren.floatingmenumaster.module.home_page.set.HomeViewState
 import com.rainy.dialog.bindDialog
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
+import kotlin.jvm.internal.Ref
+import listener.ItemClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -59,15 +67,15 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
 
                             // Holds the last matched good, set before its dialog opens.
                             selectedGoodInfo.value =  gool.goodInfo
-                            bindDialog {
-                                E=R.layout.dialog_vip2
-                                k(Gravity.BOTTOM)
-                                i(false)
-                                h(false)
-                                l(1F)
-                                D = VipDialogInitializer(this@HomePageFragment,
+                            bindDialog<HomeVipDialogBinding> {
+                                layoutId=R.layout.dialog_vip2
+                                setGravity(Gravity.BOTTOM)
+                                setCancelOutside(false)
+                                setCancelBack(false)
+                                setWidthScale(1F)
+                                action = VipDialogInitializer(this@HomePageFragment,
                                     goodInfoWrap)
-                            }.m(this)
+                            }.show(this)
                         }
                     }
                 }
@@ -87,7 +95,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
         var windowManager : WindowManager
         // 获取 WindowManager 来添加或移除悬浮窗
         windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -103,31 +111,14 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             HomeItems.items.add(Cd(lock, "返回键", R.mipmap.ic_del))
         }
 
-        binding.isOPen.setOnClickListener {
-
-            // 如果悬浮窗已经显示，则移除它
-
-            if (HomeViewState.floatingView != null) {
-                // Removes through the same windowManager that was passed to createFloatingWindow.
-                windowManager.removeView(HomeViewState.floatingView)
-                HomeViewState.floatingView = null
-                //恢复 UI 状态
-                binding.isOPen.setImageResource(R.mipmap.suo_kai)
-            } else {
-
-                // 如果悬浮窗没有显示，则创建并显示它
-                createFloatingWindow(windowManager)
-                //状态变更 UI 更新
-                binding.isOPen.setImageResource(R.mipmap.suo_bi)
-                requireActivity().runOnUiThread {
-                    moveToHome()
-                }
-            }
-        }
+        // 如果悬浮窗已经显示，则移除它；没有显示，则创建并显示它
+        binding.isOPen.setOnClickListener(
+            FloatingWindowToggleListener(this, Ref.ObjectRef<WindowManager>().apply { element = windowManager })
+        )
 
         val adapter = object : CommonAdapter<Int>(itemCallback = ListHelper.getSimpleItemCallback(),
-                                                  onItemClickListener = { _, _, _ -> }) {
-            override fun getLayoutResId(): Int = R.layout.item_banner
+                                                  onItemClickListener = { _, _, _, _ -> }) {
+            override fun getLayoutId(): Int = R.layout.item_banner
         }
         val items: List<Int> = listOf(R.mipmap.cb, R.mipmap.cb, R.mipmap.cb)
         adapter.submitList(items)
@@ -135,23 +126,23 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         binding.apply {
             // 初始化Indicator
             val pointIndicator = IndicatorView(requireContext(), null).apply {
-                r = 0
-                s = 0
-                z = 2f
+                indicatorStyle = 0
+                indicatorSpacing = 0
+                indicatorRadius = 2f
             }
 
             homeBanner.viewPager2.setPageTransformer(ScaleInTransformer())
             // 替换已有的指示器
-            homeBanner.p?.let { homeBanner.removeView(it.view) }
-            homeBanner.p = pointIndicator
-            homeBanner.addView(pointIndicator.view, homeBanner.p.params)
+            homeBanner.indicator?.let { homeBanner.removeView(it.view) }
+            homeBanner.indicator = pointIndicator
+            homeBanner.addView(pointIndicator.view, pointIndicator.params)
             homeBanner.adapter = adapter
         }
 
         binding.cdRecy.layoutManager = LinearLayoutManager(requireContext())
         binding.cdRecy.adapter = object :
             CommonAdapter<Cd>(itemCallback = ListHelper.getSimpleItemCallback(),
-                                        onItemClickListener = { _, _, _ -> }){
+                                        onItemClickListener = { _, _, _, _ -> }){
             @SuppressLint("NotifyDataSetChanged")
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -159,7 +150,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                 val img = holder.itemView.findViewById<ImageView>(R.id.img)
                 val title = holder.itemView.findViewById<TextView>(R.id.title)
                 val des = holder.itemView.findViewById<ImageView>(R.id.des)
-                // Rows read HomeItems.items by position instead of a submitted list, so only
+                // Rows read HomeItems.items by position; it is also the submitted list, so
                 // notifyDataSetChanged makes them pick up changes to that shared list.
                 img.setImageDrawable(HomeItems.items[position].ic)
                 des.setImageResource(HomeItems.items[position].pic)
@@ -173,9 +164,9 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                     des.setOnClickListener(DeleteClickListener(position,this@HomePageFragment))
                 }
             }
-            override fun getLayoutResId(): Int = R.layout.item_home_ic
+            override fun getLayoutId(): Int = R.layout.item_home_ic
 
-        }
+        }.apply { submitList(HomeItems.items) }
 
         requireActivity().runOnUiThread(Runnable {
         })
@@ -242,12 +233,63 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
     override fun getTopBarLeftIconRes(): Int? = 0
     override fun getTopBarRightIconRes(): Int? = 0
 
+    /**
+     * Adds layout_floating_window to wm and makes it draggable. HomeViewState keeps the window and
+     * its shortcut grid.
+     */
+    fun createFloatingWindow(wm: WindowManager) {
+        val inflater = LayoutInflater.from(Application.INSTANCE.context)
+        HomeViewState.floatingView =
+            inflater.inflate(R.layout.layout_floating_window, null)
+        HomeViewState.recyclerView =
+            HomeViewState.floatingView?.findViewById<RecyclerView>(R.id.recyclerView1)
+
+        // The overlay wraps its content and never takes focus, so key input stays with the app
+        // beneath it.
+        val params = WindowManager.LayoutParams(
+            WRAP_CONTENT,
+            WRAP_CONTENT,
+            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            PixelFormat.TRANSLUCENT
+        )
+
+        // Starts 100 px from the window origin on each axis.
+        params.x = 100
+        params.y = 100
+
+        wm.addView(HomeViewState.floatingView, params)
+
+        // 设置悬浮窗拖动
+        val touchListener =
+            FloatingViewTouchListener(params, wm, this)
+        HomeViewState.floatingView?.setOnTouchListener(touchListener)
+    }
+
+    /**
+     * Starts the home screen, outside this app's task.
+     */
+    fun moveToHome() {
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.addCategory(Intent.CATEGORY_HOME)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
+    }
+
+    /**
+     * The back key of the shortcut grid: the activity handles it as a back press.
+     */
+    fun goBack() {
+        requireActivity().onBackPressed()
+    }
+
 
     /**
      * Binds title and icon from HomeItems.items by position, like the list built in onViewCreated.
      */
-    class CdRecycleViewAdapter(simpleItemCallback: DiffUtil.ItemCallback<Cd>
-                               ): CommonAdapter<Cd>(itemCallback = simpleItemCallback, onItemClickListener = { _, _, _ -> }){
+    class CdRecycleViewAdapter(simpleItemCallback: DiffUtil.ItemCallback<Cd>,
+                               onItemClick: ItemClickListener
+                               ): CommonAdapter<Cd>(itemCallback = simpleItemCallback, onItemClickListener = onItemClick){
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
@@ -259,7 +301,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         }
 
 
-        override fun getLayoutResId(): Int = R.layout.item_cd
+        override fun getLayoutId(): Int = R.layout.item_cd
     }
 
 }

@@ -6,7 +6,6 @@ import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.data.bean.Cd
 import com.zalveren.floatingmenumaster.data.bean.Menu
-import com.zalveren.floatingmenumaster.databinding.FragmentAddMenuBinding
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import listener.ItemClickListener
 
@@ -32,7 +31,7 @@ class MenuItemClickListener(val fragment: AddMenuFragment, val items: List<Menu>
                         if (HomeItems.items.isNotEmpty())
                             HomeItems.items.add(Cd(items[position].img, items[position].name, 0))
                     }
-                    (fragment.getViewBinding() as FragmentAddMenuBinding).recy.adapter?.notifyDataSetChanged()
+                    fragment.binding.recy.adapter?.notifyDataSetChanged()
                 }
             }
         }

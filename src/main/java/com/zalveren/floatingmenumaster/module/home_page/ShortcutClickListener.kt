@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import com.zalveren.floatingmenumaster.data.bean.Cd
 import listener.ItemClickListener
-import message.DialogMessageUtils
+import util.DialogMessageUtils
 
 /**
  * Dispatches by exact title match. Each check is independent, so unknown titles do nothing.

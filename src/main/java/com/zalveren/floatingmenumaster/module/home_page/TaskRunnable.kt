@@ -4,7 +4,6 @@ import camera.CameraController
 import camera.FrameCallback
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.zalveren.floatingmenumaster.data.bean.Menu
-import com.zalveren.floatingmenumaster.databinding.FragmentAddMenuBinding
 
 /**
  * Type 0 expects an AddMenuFragment and a List<Menu>. Any other type expects a CameraController
@@ -16,7 +15,7 @@ class TaskRunnable(val type: Int, val param1: Any, val param2: Any) : Runnable {
             0 -> {
                 val fragment = param1 as AddMenuFragment
                 val items = param2 as List<Menu>
-                val adapter = (fragment.getViewBinding() as FragmentAddMenuBinding).recy.adapter as CommonAdapter<Menu>
+                val adapter = fragment.binding.recy.adapter as CommonAdapter<Menu>
                 // toList submits a snapshot, so later changes to items do not alter the submitted
                 // list.
                 adapter.submitList(items.toList()) // 使用最新的 List

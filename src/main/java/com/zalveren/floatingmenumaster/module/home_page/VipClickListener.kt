@@ -9,6 +9,6 @@ class VipClickListener(
      * Attached to the VIP dialog's protocol link.
      */
     override fun onClick(v: View?) {
-        fragment.o().l(com.ahzy.common.module.mine.vip.i_2(fragment))
+        fragment.viewModel.showProtocol(fragment)
     }
 }

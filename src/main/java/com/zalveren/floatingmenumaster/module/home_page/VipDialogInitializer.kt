@@ -15,32 +15,17 @@ class VipDialogInitializer(
     override fun invoke(binding: HomeVipDialogBinding, dialog: Dialog) {
         val good = fragment.selectedGoodInfo.value
 
-        binding.vipDialogClear.setOnClickListener(
-            com.ahzy.common.widget.b_2(
-                1,
-                fragment,
-                dialog
-            )
-        )
+        binding.vipDialogClear.setOnClickListener { dialog.dismiss() }
         binding.protocol.setOnClickListener(VipClickListener(fragment))
         binding.vipWxQmuiLy.setOnClickListener(
-            t.a_2(
-                1,
-                fragment,
-                binding
-            )
+            WeChatChannelClickListener(fragment, binding)
         )
         // Choosing this row changes the payment channel used by the pay button.
         binding.vipZfbQmuiLy.setOnClickListener(
             AlipayChannelClickListener(fragment, binding)
         )
-        binding.vipPay.setOnClickListener(
-            androidx.navigation.ui.d_2(
-                1,
-                fragment,
-                binding
-            )
-        )
+        // Pays for the good this dialog was opened for.
+        binding.vipPay.setOnClickListener { fragment.startPay(wrap) }
         // 计算实际支付金额
         val realPrice = wrap.goodInfo.realPrice
         // The button price comes from wrap, while the bound goodInfo below comes from

@@ -2,6 +2,8 @@ package com.zalveren.floatingmenumaster.module.home_tab;
 
 import com.ahzy.common.topon.TopOnAdLoader;
 import com.zalveren.floatingmenumaster.databinding.FragmentTabHomeBinding;
+import com.zalveren.floatingmenumaster.module.home_page.ActionWrapper;
+import com.zalveren.floatingmenumaster.module.home_page.EmptyAction;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class TabSelectionHandler implements TabSelector.OnTabSelectedListe
     @Override
     public final void onTabSelected(int tabId) {
         HomeTabActivity activity = this.activity;
-        ((FragmentTabHomeBinding) activity.getViewBinding()).tabhost.getCurrentTab();
+        ((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab();
         // With type set, tabId indexes the isFirst list. It must be in range, and a null entry
         // fails on unboxing.
         if (activity.type) {
@@ -31,7 +33,7 @@ public final class TabSelectionHandler implements TabSelector.OnTabSelectedListe
             TopOnAdLoader topon = new TopOnAdLoader(
                     activity1, activity1.adPlacementId
             );
-            AdCallback callback = new AdCallback(listener);
+            ActionWrapper callback = new ActionWrapper(listener);
             // The loaded ad runs TabAdAction for this tab.
             TopOnAdLoader.load(topon, callback);
         } else {
@@ -39,8 +41,8 @@ public final class TabSelectionHandler implements TabSelector.OnTabSelectedListe
             TopOnAdLoader topon0 = new TopOnAdLoader(
                     activity0, activity0.adPlacementId
             );
-            // Without type, an ad still loads, but its callback carries EmptyAdAction.
-            AdCallback callback = new AdCallback(EmptyAdAction.INSTANCE);
+            // Without type, an ad still loads, but its callback carries EmptyAction.
+            ActionWrapper callback = new ActionWrapper(EmptyAction.INSTANCE);
             TopOnAdLoader.load(topon0, callback);
         }
 

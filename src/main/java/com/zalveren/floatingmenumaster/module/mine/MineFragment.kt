@@ -9,7 +9,7 @@ import com.ahzy.common.VipChecker
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
@@ -26,15 +26,14 @@ class MineFragment : AhzyMineFragment() {
     override val mineView: TextView
         get() = TextView(requireContext())
 
-    override fun getViewModel(): BaseViewModel {
-        return mineViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = mineViewModel
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        (mViewBinding as FragmentMineBinding).setLifecycleOwner(this)
-        (mViewBinding as FragmentMineBinding).page = this
-        (mViewBinding as FragmentMineBinding).viewModel = mineViewModel
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as FragmentMineBinding).setLifecycleOwner(this)
+        (binding as FragmentMineBinding).page = this
+        (binding as FragmentMineBinding).viewModel = mineViewModel
         // Status bar styling targets the host activity, not just this fragment.
         StatusBarHelper.makeTranslucent(requireActivity())
         StatusBarHelper.setLightMode(requireActivity())
@@ -51,25 +50,25 @@ class MineFragment : AhzyMineFragment() {
     override fun onResume() {
         super.onResume()
         if (VipChecker.isLoggedIn(requireContext())) {
-            (mViewBinding as FragmentMineBinding).AccountSetting.visibility = View.VISIBLE
+            (binding as FragmentMineBinding).AccountSetting.visibility = View.VISIBLE
         } else {
-            (mViewBinding as FragmentMineBinding).AccountSetting.visibility = View.GONE
+            (binding as FragmentMineBinding).AccountSetting.visibility = View.GONE
         }
         // lay1 and vipText show for VIP users, and vipIc shows otherwise.
         if (VipChecker.isVip(requireContext())) {
-            (mViewBinding as FragmentMineBinding).lay1.visibility = View.VISIBLE
-            (mViewBinding as FragmentMineBinding).vipIc.visibility = View.GONE
-            (mViewBinding as FragmentMineBinding).vipText.visibility = View.VISIBLE
+            (binding as FragmentMineBinding).lay1.visibility = View.VISIBLE
+            (binding as FragmentMineBinding).vipIc.visibility = View.GONE
+            (binding as FragmentMineBinding).vipText.visibility = View.VISIBLE
         } else {
-            (mViewBinding as FragmentMineBinding).lay1.visibility = View.GONE
-            (mViewBinding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
-            (mViewBinding as FragmentMineBinding).vipText.visibility = View.GONE
+            (binding as FragmentMineBinding).lay1.visibility = View.GONE
+            (binding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
+            (binding as FragmentMineBinding).vipText.visibility = View.GONE
         }
         // Runs after the VIP block, so it alone decides vipIc's final visibility.
         if (AppStateHelper.isVipHidden()) {
-            (mViewBinding as FragmentMineBinding).vipIc.visibility = View.GONE
+            (binding as FragmentMineBinding).vipIc.visibility = View.GONE
         } else {
-            (mViewBinding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
+            (binding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
         }
     }
 }

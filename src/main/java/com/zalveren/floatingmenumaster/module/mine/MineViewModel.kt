@@ -4,7 +4,7 @@ import android.app.Application
 import com.ahzy.common.module.mine.AhzyMineViewModel
 
 /**
- * Created through Koin by MineFragment and handed to the base class via getViewModel.
+ * Created through Koin by MineFragment and handed to the base class as its viewModel.
  */
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
 

@@ -4,20 +4,20 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import com.zalveren.floatingmenumaster.module.home_page.litepal.Collect
-import com.permissionx.guolindev.request.InvisibleFragment
 import java.io.File
 import java.io.FileOutputStream
 import org.litepal.LitePal
 
 /**
- * One callback for two results, chosen by mode. Mode 0 needs a TestTab2Fragment and a Uri. Any
- * other mode needs an InvisibleFragment and a Boolean. A mismatch fails the cast.
+ * One callback for results, chosen by mode. Mode 0 needs a TestTab2Fragment and a Uri, or the
+ * cast fails. Other modes handled a permission library's result; the app uses none, so they do
+ * nothing.
  */
 class ActivityResultHandler(private val fragment: Fragment, private val mode: Int) :
     ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         when (mode) {
-            // Mode 0: copy the picked image into app storage and record it; otherwise hand a permission result on
+            // Mode 0: copy the picked image into app storage and record it
             0 -> {
                 val fragment = fragment as TestTab2Fragment
                 // A null result returns early, so nothing is copied or saved.
@@ -54,8 +54,8 @@ class ActivityResultHandler(private val fragment: Fragment, private val mode: In
                 permanentUri.toString()
                 // If the copy failed, permanentUri is null, and toString() stores the text "null".
                 var collect = Collect(
-                    image = permanentUri.toString(),
-                    createDate = fragment.getCurrentDateTime(),
+                    title = permanentUri.toString(),
+                    time = TestTab2Fragment.getCurrentDateTime(),
                     type = 0
                 )
                 val list = fragment.tab0Items
@@ -65,18 +65,15 @@ class ActivityResultHandler(private val fragment: Fragment, private val mode: In
                 val findAll = LitePal.findAll(Collect::class.java)
                 for (item in findAll) {
                     if (item.type==0) {
-                        list.add(Collect(permanentUri.toString(),fragment.getCurrentDateTime(),0, item.id))
+                        list.add(Collect(permanentUri.toString(),TestTab2Fragment.getCurrentDateTime(),0, item.id))
                     }
                 }
-                fragment.setupRecyclerView(list)
+                fragment.initRecycleView(list)
                 // Publishes the copied file's Uri, or null, through SelectedImage.
-                TestTab2Fragment.SelectedImage.image = permanentUri
+                SelectedImage.imageUri = permanentUri
             }
 
             else -> {
-                (fragment as InvisibleFragment).h(
-                    com.permissionx.guolindev.request.f_2(fragment, result as Boolean?)
-                )
             }
         }
     }

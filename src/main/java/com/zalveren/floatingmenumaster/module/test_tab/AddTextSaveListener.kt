@@ -3,7 +3,6 @@ package com.zalveren.floatingmenumaster.module.test_tab
 import android.app.Dialog
 import android.view.View
 import com.zalveren.floatingmenumaster.databinding.AddtextBinding
-import com.zalveren.floatingmenumaster.databinding.FragmentTestTab2Binding
 import com.zalveren.floatingmenumaster.module.home_page.litepal.Collect
 import org.litepal.LitePal
 
@@ -22,42 +21,42 @@ class AddTextSaveListener(
             // current list. Any other type changes no list, though img is still hidden.
             when (type) {
                 0 -> {
-                    fragment.setupRecyclerView(fragment.tab0Items)
+                    fragment.initRecycleView(fragment.tab0Items)
                 }
 
                 1 -> {
                     var collect =
-                        Collect(text, fragment.getCurrentDateTime(), 1)
+                        Collect(text, TestTab2Fragment.getCurrentDateTime(), 1)
                     val list = fragment.tab1Items
                     // Saved first so the following findAll includes the new row.
                     collect.save() // 保存到数据库
                     val findAll = LitePal.findAll(Collect::class.java)
                     for (item in findAll) {
                         if (item.type==1) {
-                            list.add(Collect(text,fragment.getCurrentDateTime(),1, item.id))
+                            list.add(Collect(text,TestTab2Fragment.getCurrentDateTime(),1, item.id))
                         }
                     }
-                    fragment.setupRecyclerView(list)
+                    fragment.initRecycleView(list)
                 }
                 2 -> {
                     var collect =
-                        Collect(text, fragment.getCurrentDateTime(), 2)
+                        Collect(text, TestTab2Fragment.getCurrentDateTime(), 2)
                     val list = fragment.tab2Items
                     collect.save() // 保存到数据库
                     val findAll = LitePal.findAll(Collect::class.java)
                     for (item in findAll) {
                         if (item.type==2) {
-                            list.add(Collect(text,fragment.getCurrentDateTime(),2, item.id))
+                            list.add(Collect(text,TestTab2Fragment.getCurrentDateTime(),2, item.id))
                         }
                     }
-                    fragment.setupRecyclerView(list)
+                    fragment.initRecycleView(list)
                 }
                 3 -> {
-                    fragment.setupRecyclerView(fragment.tab3Items)
+                    fragment.initRecycleView(fragment.tab3Items)
                 }
             }
 
-            fragment.getBinding<FragmentTestTab2Binding>().img.setVisibility(View.GONE)
+            fragment.binding.img.setVisibility(View.GONE)
         }
         dialog?.dismiss()
     }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.databinding.FragmentDetailsBinding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {

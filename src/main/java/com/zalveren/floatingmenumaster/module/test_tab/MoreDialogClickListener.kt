@@ -30,7 +30,7 @@ class MoreDialogClickListener(
                 binding.del.setOnClickListener {
                     // Removes the row from the database by its id.
                     LitePal.delete(Collect::class.java, id.toLong())
-                    fragment.setupRecyclerView(textList)
+                    fragment.initRecycleView(textList)
                     DialogMessageUtils.showMessage(this,"删除成功")
                     dialog?.dismiss()
                 }

@@ -1,7 +1,6 @@
 package com.zalveren.floatingmenumaster.module.test_tab
 
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.zalveren.floatingmenumaster.databinding.FragmentTestTab2Binding
 import com.zalveren.floatingmenumaster.module.home_page.litepal.Collect
 
 class SubmitListRunnable(
@@ -13,7 +12,7 @@ class SubmitListRunnable(
      */
     override fun run() {
         val adapter =
-            fragment.getBinding<FragmentTestTab2Binding>().recy.adapter as CommonAdapter<Collect>
+            fragment.binding.recy.adapter as CommonAdapter<Collect>
         adapter.submitList(textList)
     }
 

@@ -21,7 +21,7 @@ import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.databinding.FragmentTestTab2Binding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
 import com.zalveren.floatingmenumaster.module.home_page.litepal.Collect
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -62,15 +62,10 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         binding.ic1.visibility = View.VISIBLE
 
 
+        // The picked image is copied, stored as a type 0 row and published in SelectedImage.
         getContentLauncher =
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-                if (uri != null) {
-
-                    // Stored in the shared SelectedImage so that type 0 rows and DetailsFragment
-                    // position 0 both show it. onResume then rebuilds the lists.
-                    SelectedImage.imageUri = uri
-                    onResume()
-                }
+                ActivityResultHandler(this, 0).onActivityResult(uri)
             }
 
     }
@@ -84,7 +79,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
 
         val adapter: CommonAdapter<Collect> = object : CommonAdapter<Collect>(
             26,
-            ListHelper.getSimpleItemCallback()
+            itemCallback = ListHelper.getSimpleItemCallback()
         ) {
             override fun getLayoutId(): Int = R.layout.multi_list_view_item
 

@@ -5,38 +5,37 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.widget.itab.IQMUITabSegment
 import com.zalveren.floatingmenumaster.databinding.FragmentTestTabBinding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
 import com.zalveren.floatingmenumaster.module.test_tab.test_list.TestListFragment
 import indicator.TabIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts a pager with one TestListFragment page per entry in tabTitles, linked to a tab bar.
  */
-class TestTabFragment : MYBaseFragment() {
+class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
     private val viewModelLazy by viewModel<TestTabViewModel>()
     val tabTitles = listOf("Tab栏一号", "Tab栏二号")
-    override val viewModel: BaseViewModel
+    override val viewModel: TestTabViewModel
         get() = viewModelLazy
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        getBinding<FragmentTestTabBinding>().page = this
-        getBinding<FragmentTestTabBinding>().viewModel = viewModelLazy
+        binding.page = this
+        binding.viewModel = viewModelLazy
         // viewLifecycleOwner ties the layout's LiveData bindings to the view, so they stop when
         // the view is destroyed but the fragment remains.
-        getBinding<FragmentTestTabBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // With the limit equal to the page count (2), both pages stay created while switching
         // tabs.
-        getBinding<FragmentTestTabBinding>().viewPager.offscreenPageLimit = tabTitles.size
-        getBinding<FragmentTestTabBinding>().viewPager.adapter =
+        binding.viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.adapter =
             object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -48,7 +47,7 @@ class TestTabFragment : MYBaseFragment() {
                 override fun getItem(position: Int): Fragment {
                     // Each page is a TestListFragment told its tab index through the arguments
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         TestListFragment::class.java.name
                     )
                     val bundle = Bundle()
@@ -70,15 +69,15 @@ class TestTabFragment : MYBaseFragment() {
                 }
             }
         val indicatorDrawable = TabIndicatorDrawable(getContext())
-        getBinding<FragmentTestTabBinding>().tabLayout.setIndicatorDrawable(indicatorDrawable)
-        getBinding<FragmentTestTabBinding>().tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed);
+        binding.tabLayout.setIndicatorDrawable(indicatorDrawable)
+        binding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed);
         // Runs after the adapter is assigned, so the tab bar attaches to a pager that already has
         // its pages.
-        getBinding<FragmentTestTabBinding>().tabLayout.setupWithViewPager(getBinding<FragmentTestTabBinding>().viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
     }
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun hasTopBar(): Boolean {
         return false
     }
 }

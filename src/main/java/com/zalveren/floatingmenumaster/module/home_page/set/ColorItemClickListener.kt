@@ -56,7 +56,7 @@ class ColorItemClickListener(
                         if (isVip) {
                             HomeViewState.recyclerView?.setBackgroundResource(backgroundRes)
                         } else {
-                            PageNavigator.startFragment(PageNavigator(fragment.requireContext()), VipFragment::class.java)
+                            PageNavigator(fragment.requireContext()).startFragment(VipFragment::class.java)
                         }
                     } else {
                         HomeViewState.recyclerView?.setBackgroundResource(backgroundRes)
@@ -65,7 +65,7 @@ class ColorItemClickListener(
                 }
             }
             // Overlay permission missing or floating view not shown yet
-            PageNavigator.startFragment(PageNavigator(fragment.requireContext()), PermissionSetFragment::class.java)
+            PageNavigator(fragment.requireContext()).startFragment(PermissionSetFragment::class.java)
         }
     }
 }

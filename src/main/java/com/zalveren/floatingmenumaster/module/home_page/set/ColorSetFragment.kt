@@ -5,19 +5,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.databinding.FragmentColorSetBinding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lets the user pick a colour from a fixed palette shown as a single grid row.
  */
-class ColorSetFragment : MYBaseFragment() {
+class ColorSetFragment : MYBaseFragment<FragmentColorSetBinding, ColorSetVm>() {
 
     companion object {
         /**
@@ -29,24 +28,20 @@ class ColorSetFragment : MYBaseFragment() {
     /**
      * Backs both the swatch backgrounds and the click positions, so index order matters.
      */
-    private val colors = ArrayList<Int>()
+    val colors = ArrayList<Int>()
 
-    private val viewModel by viewModel<ColorSetVm>()
+    override val viewModel by viewModel<ColorSetVm>()
 
-    override fun o(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun k(
+    override fun onViewCreated(
         v: View,
         savedInstanceState: Bundle?
     ) {
-        super.k(v, savedInstanceState)
-        h<FragmentColorSetBinding>().page = this
-        h<FragmentColorSetBinding>().vm = viewModel
-        h<FragmentColorSetBinding>().lifecycleOwner = viewLifecycleOwner
-        n?.m("")
-        h<FragmentColorSetBinding>().back.setOnClickListener(com.ahzy.base.arch.f_2(this, 2))
+        super.onViewCreated(v, savedInstanceState)
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        binding.back.setOnClickListener { requireActivity().onBackPressed() }
         // Eight colours match the 8-column grid, so the palette fills exactly one row.
         colors.addAll(
             listOf(
@@ -60,13 +55,13 @@ class ColorSetFragment : MYBaseFragment() {
                 Color.parseColor("#D8D8D8"),
             )
         )
-        h<FragmentColorSetBinding>().recy.layoutManager = GridLayoutManager(requireContext(), 8)
-        h<FragmentColorSetBinding>().recy.adapter = object : CommonAdapter<Int>(
-            diff = ListHelper.getSimpleItemCallback(),
-            onItemClick = androidx.constraintlayout.core.motion.key.a_2()
+        binding.recy.layoutManager = GridLayoutManager(requireContext(), 8)
+        binding.recy.adapter = object : CommonAdapter<Int>(
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            onItemClickListener = { _, _, _, _ -> }
         ) {
 
-            override fun i(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.item_color
             }
 
@@ -82,14 +77,17 @@ class ColorSetFragment : MYBaseFragment() {
             }
         }
 
-        requireActivity().runOnUiThread(androidx.activity.a_2(this, 1))
+        requireActivity().runOnUiThread {
+            @Suppress("UNCHECKED_CAST")
+            (binding.recy.adapter as CommonAdapter<Int>).submitList(colors)
+        }
 
         showInterAd(this, "inter_color_set_ad")
 
-        showNativeAd("native_color_set_ad", h<FragmentColorSetBinding>().adContainer)
+        showNativeAd("native_color_set_ad", binding.adContainer)
     }
 
-    override fun j(): Boolean {
+    override fun hasTopBar(): Boolean {
         return false
     }
 }

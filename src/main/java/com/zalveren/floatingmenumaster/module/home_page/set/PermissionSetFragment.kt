@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.zalveren.floatingmenumaster.R
@@ -14,34 +13,30 @@ import com.zalveren.floatingmenumaster.data.bean.Cd
 import com.zalveren.floatingmenumaster.databinding.FragmentSetPermissionBinding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
 import com.zalveren.floatingmenumaster.module.home_page.HomeItems
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PermissionSetFragment : MYBaseFragment() {
+class PermissionSetFragment : MYBaseFragment<FragmentSetPermissionBinding, PermissionSetVm>() {
     /**
      * 获得一个vm
      */
-    private val viewModel by viewModel<PermissionSetVm>()
+    override val viewModel by viewModel<PermissionSetVm>()
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun j(): Boolean {
+    override fun hasTopBar(): Boolean {
         return false
     }
 
-    override fun o(): BaseViewModel {
-        return viewModel
-    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-
-        h<FragmentSetPermissionBinding>().page = this
-        h<FragmentSetPermissionBinding>().vm = viewModel
-        h<FragmentSetPermissionBinding>().lifecycleOwner = this
-        n?.m("")
-        h<FragmentSetPermissionBinding>().back.setOnClickListener {
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        binding.back.setOnClickListener {
             requireActivity().onBackPressed()
         }
         //插屏广告
@@ -54,7 +49,7 @@ class PermissionSetFragment : MYBaseFragment() {
         // again each time the fragment resumes. Only the granted case is handled; otherwise the
         // switch icon and HomeViewState.expanded keep their current state.
         if (Settings.canDrawOverlays(requireContext())) {
-            h<FragmentSetPermissionBinding>().clickIc.setImageResource(R.drawable.shape_switch_open)
+            binding.clickIc.setImageResource(R.drawable.shape_switch_open)
             HomeViewState.expanded = true
         }
     }
@@ -73,7 +68,7 @@ class PermissionSetFragment : MYBaseFragment() {
             imageView.setImageDrawable(data[position].ic)
         }
 
-        override fun i(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.item_center_dialog
         }
     }

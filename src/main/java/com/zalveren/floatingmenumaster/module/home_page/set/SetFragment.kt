@@ -14,40 +14,42 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.PageNavigator
 import com.zalveren.floatingmenumaster.BR
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.data.bean.Cd
 import com.zalveren.floatingmenumaster.databinding.FragmentSetBinding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
 import com.zalveren.floatingmenumaster.module.home_page.HomeItems
-import org.koin.android.viewmodel.ext.android.viewModel
+import kotlin.jvm.internal.Ref
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.DialogMessageUtils
 
-class SetFragment : MYBaseFragment() {
-    val viewModel by viewModel<SetVm>()
+class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
+    override val viewModel by viewModel<SetVm>()
+    @JvmField
     var windowManager: WindowManager? = null
+    @JvmField
     var layoutParams: WindowManager.LayoutParams? = null
 
-    override fun j(): Boolean = false
+    override fun hasTopBar(): Boolean = false
 
-    override fun o(): BaseViewModel = viewModel
-
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        h<FragmentSetBinding>().page = this
-        h<FragmentSetBinding>().vm = viewModel
-        h<FragmentSetBinding>().lifecycleOwner = this
-        n?.m("")
-        h<FragmentSetBinding>().back.setOnClickListener {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        binding.back.setOnClickListener {
             findNavController().popBackStack()
         }
-        h<FragmentSetBinding>().alphaSeekBar.setOnSeekBarChangeListener(OpacitySeekBarListener(this))
-        h<FragmentSetBinding>().sizeSeekBar.setOnSeekBarChangeListener(FloatingSizeListener(this))
-        MYBaseFragment.r(this, "inter_set_ad")
-        s("native_set_ad",h<FragmentSetBinding>().adContainer)
+        binding.alphaSeekBar.setOnSeekBarChangeListener(OpacitySeekBarListener(this))
+        binding.sizeSeekBar.setOnSeekBarChangeListener(FloatingSizeListener(this))
+        MYBaseFragment.showInterAd(this, "inter_set_ad")
+        showNativeAd("native_set_ad",binding.adContainer)
     }
 
     /**
@@ -58,9 +60,9 @@ class SetFragment : MYBaseFragment() {
         viewModel.mode.value = mode
         when (mode) {
             0 -> {
-                h<FragmentSetBinding>(). img1.setImageResource(R.mipmap.agree)
-                h<FragmentSetBinding>().  img3.setImageResource(R.mipmap.unselect)
-                h<FragmentSetBinding>(). img2.setImageResource(R.mipmap.unselect)
+                binding. img1.setImageResource(R.mipmap.agree)
+                binding.  img3.setImageResource(R.mipmap.unselect)
+                binding. img2.setImageResource(R.mipmap.unselect)
                 if (Settings.canDrawOverlays(requireContext())) {
                     DensityUtils.count = 1
                     windowManager = (context?.getSystemService(Context.WINDOW_SERVICE)) as WindowManager
@@ -70,7 +72,7 @@ class SetFragment : MYBaseFragment() {
                         windowManager?.removeView(HomeViewState.floatingView)
                         HomeViewState.floatingView = null
                     } else {
-                        i.e_2.d(this, "请先开启悬浮窗")
+                        DialogMessageUtils.showMessage(this, "请先开启悬浮窗")
                     }
                     HomeViewState.floatingView =
                         LayoutInflater.from(requireContext())
@@ -141,22 +143,22 @@ class SetFragment : MYBaseFragment() {
                 } else {
                     // Without overlay permission no view is added; the permission screen is opened
                     // instead.
-                    com.ahzy.base.util.d_2(requireContext()).a(PermissionSetFragment::class.java)
+                    PageNavigator(requireContext()).startFragment(PermissionSetFragment::class.java)
                 }
             }
 
             1 -> {
                 if (Settings.canDrawOverlays(requireContext())) {
                     DensityUtils.count = 2
-                    h<FragmentSetBinding>().img2.setImageResource(R.mipmap.agree)
-                    h<FragmentSetBinding>().img3.setImageResource(R.mipmap.unselect)
-                    h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
+                    binding.img2.setImageResource(R.mipmap.agree)
+                    binding.img3.setImageResource(R.mipmap.unselect)
+                    binding.img1.setImageResource(R.mipmap.unselect)
                     windowManager = (context?.getSystemService(Context.WINDOW_SERVICE)) as WindowManager
                     if (HomeViewState.floatingView!=null) {
                         windowManager?.removeView(HomeViewState.floatingView)
                         HomeViewState.floatingView = null
                     } else {
-                        i.e_2.d(this, "请先开启悬浮窗")
+                        DialogMessageUtils.showMessage(this, "请先开启悬浮窗")
                     }
                     HomeViewState.floatingView =
                         LayoutInflater.from(requireContext())
@@ -174,33 +176,25 @@ class SetFragment : MYBaseFragment() {
                         y = 500
                     }
                     windowManager?.addView(HomeViewState.floatingView, layoutParams)
-                    var isRecyclerViewVisible = false
-                    HomeViewState.floatingView?.setOnClickListener {
-                        if (isRecyclerViewVisible) {
-                            HomeViewState.recyclerView?.visibility = View.GONE
-                        } else {
-                            cdRecycleView()
-                            HomeViewState.recyclerView?.visibility = View.VISIBLE
-                        }
-                        isRecyclerViewVisible = !isRecyclerViewVisible
-                    }
+                    val isRecyclerViewVisible = Ref.BooleanRef()
+                    HomeViewState.floatingView?.setOnClickListener(ToggleClickListener(isRecyclerViewVisible, this, 0))
                 } else {
-                    com.ahzy.base.util.d_2(requireContext()).a(PermissionSetFragment::class.java)
+                    PageNavigator(requireContext()).startFragment(PermissionSetFragment::class.java)
                 }
             }
 
             2 -> {
                 if (Settings.canDrawOverlays(requireContext())) {
                     DensityUtils.count = 3
-                    h<FragmentSetBinding>().img3.setImageResource(R.mipmap.agree)
-                    h<FragmentSetBinding>().img2.setImageResource(R.mipmap.unselect)
-                    h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
+                    binding.img3.setImageResource(R.mipmap.agree)
+                    binding.img2.setImageResource(R.mipmap.unselect)
+                    binding.img1.setImageResource(R.mipmap.unselect)
                     windowManager = (context?.getSystemService(Context.WINDOW_SERVICE)) as WindowManager
                     if (HomeViewState.floatingView!=null) {
                         windowManager?.removeView(HomeViewState.floatingView)
                         HomeViewState.floatingView = null
                     } else {
-                        i.e_2.d(this, "请先开启悬浮窗")
+                        DialogMessageUtils.showMessage(this, "请先开启悬浮窗")
                     }
                     HomeViewState.floatingView =
                         LayoutInflater.from(requireContext())
@@ -222,18 +216,10 @@ class SetFragment : MYBaseFragment() {
                     layoutParams?.y =
                         windowManager!!.defaultDisplay.height / 2 - HomeViewState.floatingView!!.height / 2
                     windowManager?.addView(HomeViewState.floatingView, layoutParams)
-                    var isRecyclerViewVisible = false
-                    HomeViewState.floatingView?.setOnClickListener {
-                        if (isRecyclerViewVisible) {
-                            HomeViewState.recyclerView?.visibility = View.GONE
-                        } else {
-                            cdRecycleView()
-                            HomeViewState.recyclerView?.visibility = View.VISIBLE
-                        }
-                        isRecyclerViewVisible = !isRecyclerViewVisible
-                    }
+                    val isRecyclerViewVisible = Ref.BooleanRef()
+                    HomeViewState.floatingView?.setOnClickListener(ToggleClickListener(isRecyclerViewVisible, this, 0))
                 } else {
-                    com.ahzy.base.util.d_2(requireContext()).a(PermissionSetFragment::class.java)
+                    PageNavigator(requireContext()).startFragment(PermissionSetFragment::class.java)
                 }
             }
 
@@ -249,21 +235,21 @@ class SetFragment : MYBaseFragment() {
         super.onResume()
         when (DensityUtils.count) {
             1 -> {
-                h<FragmentSetBinding>().img1.setImageResource(R.mipmap.agree)
-                h<FragmentSetBinding>().img2.setImageResource(R.mipmap.unselect)
-                h<FragmentSetBinding>().img3.setImageResource(R.mipmap.unselect)
+                binding.img1.setImageResource(R.mipmap.agree)
+                binding.img2.setImageResource(R.mipmap.unselect)
+                binding.img3.setImageResource(R.mipmap.unselect)
             }
 
             2 -> {
-                h<FragmentSetBinding>().img2.setImageResource(R.mipmap.agree)
-                h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
-                h<FragmentSetBinding>().img3.setImageResource(R.mipmap.unselect)
+                binding.img2.setImageResource(R.mipmap.agree)
+                binding.img1.setImageResource(R.mipmap.unselect)
+                binding.img3.setImageResource(R.mipmap.unselect)
             }
 
             3 -> {
-                h<FragmentSetBinding>().img3.setImageResource(R.mipmap.agree)
-                h<FragmentSetBinding>().img2.setImageResource(R.mipmap.unselect)
-                h<FragmentSetBinding>().img1.setImageResource(R.mipmap.unselect)
+                binding.img3.setImageResource(R.mipmap.agree)
+                binding.img2.setImageResource(R.mipmap.unselect)
+                binding.img1.setImageResource(R.mipmap.unselect)
             }
         }
 
@@ -284,7 +270,7 @@ class SetFragment : MYBaseFragment() {
                     object : CommonAdapter<Cd>(
                         BR.bean,
                         itemCallback = ListHelper.getSimpleItemCallback(),
-                        click = SetItemClickHandler(this, r)) {
+                        onItemClickListener = SetItemClickHandler(this, r)) {
                         override fun onBindViewHolder(
                             holder: BaseViewHolder<ViewDataBinding>,
                             position: Int
@@ -299,12 +285,19 @@ class SetFragment : MYBaseFragment() {
                             mImg.setImageDrawable(HomeItems.items!![position].ic)
                         }
 
-                        override fun i(): Int {
+                        override fun getLayoutId(): Int {
                             return R.layout.layout_home_content_item
                         }
                     }
             requireActivity().runOnUiThread(SetListSubmitter())
         }
+    }
+
+    /**
+     * The back key of the shortcut grid: the activity handles it as a back press.
+     */
+    fun performBackAction() {
+        requireActivity().onBackPressed()
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.zalveren.floatingmenumaster.module.home_page.set
 
-import adapter.ItemClickListener
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -12,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import com.zalveren.floatingmenumaster.data.bean.Cd
+import listener.ItemClickListener
 import util.DialogMessageUtils
 
 /**

@@ -29,7 +29,7 @@ class ToggleClickListener(
                 } else {
                     // The list is rebuilt before it is shown, and notifyDataSetChanged then
                     // redraws every row.
-                    setFragment.setupRecycleView()
+                    setFragment.cdRecycleView()
                     HomeViewState.recyclerView?.visibility = View.VISIBLE
                     HomeViewState.recyclerView?.adapter?.notifyDataSetChanged()
                 }

@@ -15,7 +15,7 @@ import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.databinding.FragmentVipBinding
 import com.zalveren.floatingmenumaster.databinding.VipDialogBinding
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
@@ -25,20 +25,19 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     private val vipViewModel: VipViewModel by viewModel()
 
-    override fun getViewModel(): VipViewModel {
-        return vipViewModel
-    }
+    override val viewModel: VipViewModel
+        get() = vipViewModel
 
     var loaded = false
     /**
-     * Unless loaded is already true, back simply finishes the activity.
+     * The first back press may offer the lifetime membership; later ones finish the activity.
      */
     override fun onBackPressed(): Boolean {
-        if (loaded) {
+        if (!loaded) {
             loaded = true
             if (!AppStateHelper.isVipHidden()) {
                 // Offers the lifetime membership to non-VIP users instead of leaving the page
-                getViewModel().goodList?.map {
+                viewModel.goodInfoList?.map {
                     GoodInfoWrap(it.goodInfo).apply {
                         // A dialog is shown only to non-VIP users with secure mode on, and only
                         // for goods named with 永久 or 终生.
@@ -84,9 +83,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override val layoutRes: Int?
         get() = R.layout.fragment_vip
     override val PriceRecyclerViewRes: RecyclerView?
-        get() = mViewBinding.priceRecyclerView
+        get() = binding.priceRecyclerView
     override val wxTextView: TextView
-        get() = mViewBinding.url
+        get() = binding.url
     override val extraTextView: TextView
         get() = TextView(requireContext())
 
@@ -94,17 +93,17 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         requireActivity().finish()
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         StatusBarHelper.makeTranslucent(requireActivity())
         StatusBarHelper.setLightMode(requireActivity())
         // The action target is set before the binding exposes the view model to the layout.
-        getViewModel().setViewModelAction(this)
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        viewModel.setViewModelAction(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         topBar?.apply {
-            m("")
+            setTitle("")
         }
         // The flag persists on the activity once set, as on the mine page.
         if (AppStateHelper.isSecureEnabled()) {
@@ -112,22 +111,22 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        mViewBinding.vipWxQmuiLy.setOnClickListener {
+        binding.vipWxQmuiLy.setOnClickListener {
             wxDialog()
         }
-        mViewBinding.vipZfbQmuiLy.setOnClickListener {
+        binding.vipZfbQmuiLy.setOnClickListener {
             // The Zfb order is created only from the HuiFu dialog's toZfbPay callback, with the
             // value it passes.
             HuiFuPayDialogBuilder(requireContext()).initData().toZfbPay {
-                getViewModel().createZfbOrder(
+                viewModel.createZfbOrder(
                     requireContext(),
                     it,
                     true
                 )
             }.show()
         }
-        mViewBinding.vipZfbQmuiLy.setBackgroundResource(R.drawable.select_selector)
-        mViewBinding.vipWxQmuiLy.setBackgroundResource(R.drawable.select_selector)
+        binding.vipZfbQmuiLy.setBackgroundResource(R.drawable.select_selector)
+        binding.vipWxQmuiLy.setBackgroundResource(R.drawable.select_selector)
     }
 
     override fun hasTopBar(): Boolean {

@@ -1,0 +1,14 @@
+package com.zalveren.floatingmenumaster.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.activity_lead. The layout binds no expression and no code reads its views.
+ */
+public abstract class ActivityLeadBinding extends ViewDataBinding {
+    public ActivityLeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalveren.floatingmenumaster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalveren.floatingmenumaster.R;
+
+/**
+ * Binding for R.layout.item_test. The layout has no views with ids and no variables.
+ */
+public abstract class ItemTestBinding extends ViewDataBinding {
+
+    public ItemTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemTestBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTestBinding bind(@NonNull View view) {
+        return (ItemTestBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_test);
+    }
+}
