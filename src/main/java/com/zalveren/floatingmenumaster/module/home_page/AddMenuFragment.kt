@@ -280,15 +280,12 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
     }
 
     /**
-     * Rebuilds the recycler from the installed-app list on each resume. When no apps were found,
-     * nothing is rebuilt.
+     * Rebuilds the recycler from the chosen tab's list on each resume (the page comes back from
+     * the VIP page on the tab it showed); an empty list is hidden as selectTab does.
      */
     override fun onResume() {
         super.onResume()
         // 重新加载数据
-        if (appMenus.isEmpty()) {
-            return
-        }
-        initRecycleView(appMenus)
+        selectTab(viewModel.currentTab.value ?: DEFAULT_TAB_INDEX)
     }
 }
