@@ -145,8 +145,8 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
                     DialogBuilder.create(PermissionDialogConfigurer(vale, permissionList, failCallback, successCallback)).show(vale)
                 }
             }else{
-                // A floating view with no window token is not attached to a window.
-                if (HomeViewState.floatingView?.windowToken==null){
+                // The switch turns the floating window feature on when it is off, and off when on.
+                if (!HomeViewState.expanded){
                     (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(2131166187)
                     HomeViewState.expanded=true
                 }else{
