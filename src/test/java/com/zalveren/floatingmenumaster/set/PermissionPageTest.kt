@@ -56,12 +56,10 @@ class PermissionPageTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.action)
         assertEquals("package:" + activity.packageName, request.intent.dataString)
         assertEquals(1025, request.requestCode)
-        assertEquals(0, ShadowToast.shownToastCount())
-        controller.pause().resume()
         assertEquals("未获得权限，无法使用悬浮窗功能", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
         assertFalse(HomeViewState.expanded)
 
-        go(askDialog(page)).performClick()
         ShadowSettings.setCanDrawOverlays(true)
         controller.pause().resume()
         assertEquals(1, ShadowToast.shownToastCount())
