@@ -156,9 +156,10 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                 des.setImageResource(HomeItems.items[position].pic)
                 title.text = HomeItems.items[position].title
                 // Rows 0–2 are the three built-in entries added above; only rows after them get
-                // the active delete icon and a DeleteClickListener for their position. The line
-                // above resets the icon on every bind, so a recycled row never keeps the active
-                // one.
+                // the active delete icon and a DeleteClickListener for their position. Each bind
+                // resets the icon (above) and the listener (below), so a recycled row never keeps
+                // the active ones.
+                des.setOnClickListener(null)
                 if(position > 2){ // 添加 - 事件
                     des.setImageResource(R.mipmap.ic_del_active)
                     des.setOnClickListener(DeleteClickListener(position,this@HomePageFragment))
@@ -214,11 +215,9 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             }
         }
 
-        // Runs after the VIP check above, so this flag has the last word on vipIc.
+        // Runs after the VIP check above, so this flag can still hide vipIc.
         if(AppStateHelper.isVipIconHidden()){
             binding.vipIc.visibility = View.GONE
-        }else{
-            binding.vipIc.visibility = View.VISIBLE
         }
         // 判断小球显示状态
         val ic = if(HomeViewState.floatingView != null)

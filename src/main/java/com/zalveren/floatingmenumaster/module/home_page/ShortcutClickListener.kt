@@ -200,8 +200,8 @@ class ShortcutClickListener(val fragment: HomePageFragment, val context: Context
                 e.printStackTrace()
             }
         }
-        // Opens only the package's main screen. If the package is missing, nothing happens; the
-        // toast shows only on ActivityNotFoundException.
+        // Opens only the package's main screen. If the package is missing, or starting it throws
+        // ActivityNotFoundException, the user is asked to install it.
         if (shortcutItem.title == "支付宝乘车码"){
             try {
                 // 获取 PackageManager
@@ -212,6 +212,8 @@ class ShortcutClickListener(val fragment: HomePageFragment, val context: Context
                 if (launchIntent != null) {
                     // 启动支付宝应用程序
                     fragment.startActivity(launchIntent)
+                } else {
+                    Toast.makeText(context, "请先安装支付宝客户端", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: ActivityNotFoundException) {
                 // 启动失败时提示用户安装支付宝

@@ -178,10 +178,11 @@ class SetItemClickHandler(
         if (shortcutItem.title.equals("支付宝乘车码")) {
             try {
                 val alipayRideIntent = fragment.requireContext().packageManager.getLaunchIntentForPackage("com.eg.android.AlipayGphone")
-                // A null launch intent ends silently. The toast appears only if starting throws
-                // ActivityNotFoundException.
+                // A null launch intent (not installed) or a failed start asks the user to install it.
                 if (alipayRideIntent != null) {
                     fragment.startActivity(alipayRideIntent)
+                } else {
+                    Toast.makeText(context, "请先安装支付宝客户端", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
