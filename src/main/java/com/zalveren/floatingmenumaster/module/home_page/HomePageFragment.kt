@@ -53,7 +53,8 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
     @SuppressLint("SetTextI18n")
     override fun onUserVisibleChanged(isVisible: Boolean) {
         super.onUserVisibleChanged(isVisible)
-        // Runs on every visibility change. For a non-VIP user with the prompt enabled, each good
+        if (!isVisible) return
+        // Runs each time the page shows. For a non-VIP user with the prompt enabled, each good
         // whose name contains either marker opens its own bottom dialog. Several matches open
         // several dialogs, and the prompt comes back each time the page shows.
         viewModel.goodInfoList?.let {
