@@ -64,11 +64,9 @@ class MineFragment : AhzyMineFragment() {
             (binding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
             (binding as FragmentMineBinding).vipText.visibility = View.GONE
         }
-        // Runs after the VIP block, so it alone decides vipIc's final visibility.
+        // Runs after the VIP block: the flag hides vipIc from everyone.
         if (AppStateHelper.isVipHidden()) {
             (binding as FragmentMineBinding).vipIc.visibility = View.GONE
-        } else {
-            (binding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
         }
     }
 }
