@@ -30,7 +30,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     var loaded = false
     /**
-     * The first back press may offer the lifetime membership; later ones finish the activity.
+     * The first back press may offer the lifetime membership (back is then consumed); otherwise
+     * back finishes the activity.
      */
     override fun onBackPressed(): Boolean {
         if (!loaded) {
@@ -65,13 +66,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                                             }
                                         }
                                     }.show(this@VipFragment)
+                                    return true
                                 }
                             }
                         }
                     }
                 }
-                // Back is consumed even when no dialog was shown, which leaves the activity open.
-                return true
             }
         }
         finishActivity()

@@ -1,0 +1,98 @@
+package com.zalveren.floatingmenumaster.mine
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.databinding.DataBindingUtil
+import com.ahzy.base.arch.ContainerActivity
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.PageNavigator
+import com.ahzy.common.VipChecker
+import com.ahzy.common.data.bean.GoodInfo
+import com.ahzy.common.util.AppStateHelper
+import com.rainy.dialog.CommonBindDialog
+import com.zalveren.floatingmenumaster.databinding.VipDialogBinding
+import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Job 16: the VIP page as PageNavigator opens it in ContainerActivity. */
+@RunWith(RobolectricTestRunner::class)
+class VipPageTest {
+
+    @After
+    fun tearDown() {
+        VipChecker.vip = false
+        stopKoin()
+    }
+
+    private fun openVip(): Pair<ContainerActivity, VipFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        PageNavigator(app).startFragment(VipFragment::class.java)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
+    }
+
+    private fun payOnLatestAlert(title: String) {
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals(title, shadowOf(alert).title)
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+    }
+
+    @Test
+    fun priceListAndPayRowsAnswerUnpaid() {
+        val (activity, page) = openVip()
+        @Suppress("UNCHECKED_CAST")
+        val prices = page.binding.priceRecyclerView.adapter as CommonAdapter<GoodInfo>
+        assertEquals(listOf("月度会员", "年度会员", "永久会员"), prices.currentList.map { it.name })
+
+        page.binding.vipWxQmuiLy.performClick()
+        payOnLatestAlert("微信支付")
+        page.binding.vipZfbQmuiLy.performClick()
+        payOnLatestAlert("支付宝支付")
+        assertFalse(VipChecker.isVip(activity))
+    }
+
+    @Test
+    fun backOffersLifetimeGoodToNonVipThenFinishes() {
+        val (activity, page) = openVip()
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse(activity.isFinishing)
+        val offer = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        assertTrue(offer.requireDialog().isShowing)
+        val binding = DataBindingUtil.getBinding<VipDialogBinding>(offer.requireView())!!
+        binding.vipPay.performClick()
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        binding.vipDialogClear.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(offer.dialog?.isShowing == true)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backFinishesAtOnceForVipUser() {
+        VipChecker.vip = true
+        val (activity, page) = openVip()
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertTrue(page.childFragmentManager.fragments.isEmpty())
+    }
+}
