@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.Bindable;
+import com.ahzy.common.data.bean.GoodInfo;
 import com.zalveren.floatingmenumaster.R;
 
 /**
@@ -16,8 +18,18 @@ import com.zalveren.floatingmenumaster.R;
  */
 public abstract class ItemGoodBinding extends ViewDataBinding {
 
+    @Bindable
+    protected GoodInfo mGoodInfo;
+
     public ItemGoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setGoodInfo(@Nullable GoodInfo goodInfo);
+
+    @Nullable
+    public GoodInfo getGoodInfo() {
+        return mGoodInfo;
     }
 
     @NonNull

@@ -2,12 +2,12 @@ package com.zalveren.floatingmenumaster.mine
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.ahzy.base.arch.ContainerActivity
-import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
-import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.util.AppStateHelper
 import com.rainy.dialog.CommonBindDialog
 import com.zalveren.floatingmenumaster.databinding.VipDialogBinding
@@ -58,9 +58,9 @@ class VipPageTest {
     @Test
     fun priceListAndPayRowsAnswerUnpaid() {
         val (activity, page) = openVip()
-        @Suppress("UNCHECKED_CAST")
-        val prices = page.binding.priceRecyclerView.adapter as CommonAdapter<GoodInfo>
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), prices.currentList.map { it.name })
+        val rows = (0..2).map { page.binding.priceRecyclerView.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup }
+        assertEquals(listOf("月度会员", "年度会员", "永久会员"), rows.map { (it.getChildAt(0) as TextView).text.toString() })
+        assertEquals("￥68.00", (rows[2].getChildAt(1) as TextView).text.toString())
 
         page.binding.vipWxQmuiLy.performClick()
         payOnLatestAlert("微信支付")
