@@ -64,8 +64,8 @@ class ActivityResultHandler(private val fragment: Fragment, private val mode: In
 
                 val findAll = LitePal.findAll(Collect::class.java)
                 for (item in findAll) {
-                    if (item.type==0) {
-                        list.add(Collect(permanentUri.toString(),TestTab2Fragment.getCurrentDateTime(),0, item.id))
+                    if (item.id == collect.id) {
+                        list.add(item)
                     }
                 }
                 fragment.initRecycleView(list)

@@ -32,8 +32,8 @@ class AddTextSaveListener(
                     collect.save() // 保存到数据库
                     val findAll = LitePal.findAll(Collect::class.java)
                     for (item in findAll) {
-                        if (item.type==1) {
-                            list.add(Collect(text,TestTab2Fragment.getCurrentDateTime(),1, item.id))
+                        if (item.id == collect.id) {
+                            list.add(item)
                         }
                     }
                     fragment.initRecycleView(list)
@@ -45,8 +45,8 @@ class AddTextSaveListener(
                     collect.save() // 保存到数据库
                     val findAll = LitePal.findAll(Collect::class.java)
                     for (item in findAll) {
-                        if (item.type==2) {
-                            list.add(Collect(text,TestTab2Fragment.getCurrentDateTime(),2, item.id))
+                        if (item.id == collect.id) {
+                            list.add(item)
                         }
                     }
                     fragment.initRecycleView(list)

@@ -15,7 +15,7 @@ import org.litepal.LitePal
 class MoreDialogClickListener(
     private val index: Int,
     private val fragment: TestTab2Fragment,
-    private val textList: List<Collect>,
+    private val textList: MutableList<Collect>,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         textList[index].toString()
@@ -30,6 +30,7 @@ class MoreDialogClickListener(
                 binding.del.setOnClickListener {
                     // Removes the row from the database by its id.
                     LitePal.delete(Collect::class.java, id.toLong())
+                    textList.removeAt(index)
                     fragment.initRecycleView(textList)
                     DialogMessageUtils.showMessage(this,"删除成功")
                     dialog?.dismiss()

@@ -74,7 +74,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
      * Builds a fresh adapter on every call. Rows read textList by position, so textList must be
      * the same list that is submitted.
      */
-    fun initRecycleView(textList: List<Collect>) {
+    fun initRecycleView(textList: MutableList<Collect>) {
         binding.recy.layoutManager = LinearLayoutManager(requireContext())
 
         val adapter: CommonAdapter<Collect> = object : CommonAdapter<Collect>(
@@ -259,7 +259,8 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
                 }
             }
         }
-
+        // The list shows the selected tab's rows, not those of the type loaded last.
+        selectTab(viewModel.selectedTab.value ?: DEFAULT_TAB_INDEX)
 
 
 

@@ -1,0 +1,94 @@
+package com.zalveren.floatingmenumaster.test_tab
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager.widget.ViewPager
+import com.ahzy.base.arch.ContainerActivity
+import com.ahzy.base.util.PageNavigator
+import com.ahzy.base.widget.itab.IQMUITabSegment
+import com.zalveren.floatingmenumaster.R
+import com.zalveren.floatingmenumaster.module.test_tab.DetailsFragment
+import com.zalveren.floatingmenumaster.module.test_tab.SelectedImage
+import com.zalveren.floatingmenumaster.module.test_tab.TestTabFragment
+import com.zalveren.floatingmenumaster.module.test_tab.test_list.TestListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 14 (details page) and job 17 (test tabs), opened as the app opens pages: PageNavigator and ContainerActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsAndTestTabsTest {
+
+    @After
+    fun tearDown() {
+        SelectedImage.imageUri = null
+        stopKoin()
+    }
+
+    private fun open(page: Class<out Fragment>, args: android.os.Bundle? = null): ContainerActivity {
+        val app = RuntimeEnvironment.getApplication()
+        PageNavigator(app).startFragment(page, args)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun iconRes(activity: ContainerActivity) =
+        shadowOf(activity.findViewById<ImageView>(R.id.ic).drawable).createdFromResId
+
+    @Test
+    fun detailsShowTitleTimeAndTheIconOfTheirPositionAndBackLeaves() {
+        val sport = open(DetailsFragment::class.java, bundleOf("title" to "run", "time" to "2024-01-01 10:00:00", "position" to 2))
+        assertEquals("run", sport.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("2024-01-01 10:00:00", sport.findViewById<TextView>(R.id.time).text.toString())
+        assertEquals(R.drawable.sport, iconRes(sport))
+        sport.findViewById<ImageView>(R.id.back).performClick()
+        assertTrue(sport.isFinishing)
+
+        // A picked image, given as a resource Uri: Robolectric cannot decode a file Uri into an ImageView.
+        SelectedImage.imageUri = Uri.parse("android.resource://${sport.packageName}/${R.mipmap.ic_photo}")
+        val picture = open(DetailsFragment::class.java, bundleOf("title" to "pic", "time" to "t", "position" to 0))
+        assertEquals("pic", picture.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(R.mipmap.ic_photo, iconRes(picture))
+    }
+
+    @Test
+    fun pagerAndTabBarFollowEachOther() {
+        val activity = open(TestTabFragment::class.java)
+        val tabs = activity.findViewById<IQMUITabSegment>(R.id.tabLayout)
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(listOf("Tab栏一号", "Tab栏二号"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+
+        fun shownPage(): Int {
+            ShadowLooper.idleMainLooper()
+            val host = activity.supportFragmentManager.fragments.single { it is TestTabFragment }
+            val page = host.childFragmentManager.fragments.single { it.isResumed }
+            assertTrue(page is TestListFragment)
+            return page.requireArguments().getInt("position")
+        }
+        assertEquals(0, shownPage())
+        assertTrue(tabs.getChildAt(0).isSelected)
+
+        tabs.getChildAt(1).performClick()
+        assertEquals(1, pager.currentItem)
+        assertEquals(1, shownPage())
+
+        pager.currentItem = 0
+        assertEquals(0, shownPage())
+        assertTrue(tabs.getChildAt(0).isSelected)
+        assertTrue(!tabs.getChildAt(1).isSelected)
+    }
+}
