@@ -5,9 +5,9 @@ package callback;
  * binding gave it.
  */
 public final class ClickCallback implements android.view.View.OnClickListener {
-    final Listener mListener;
+    final ClickCallbackListener mListener;
     final int mSourceId;
-    public ClickCallback(Listener listener, int sourceId) {
+    public ClickCallback(ClickCallbackListener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
@@ -15,7 +15,7 @@ public final class ClickCallback implements android.view.View.OnClickListener {
     public void onClick(android.view.View callbackArg_0) {
         mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
     }
-    public interface Listener {
+    public interface ClickCallbackListener {
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

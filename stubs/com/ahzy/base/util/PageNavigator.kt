@@ -1,7 +1,6 @@
 // Replacement for the com.ahzy.base page navigator (not served): opens a fragment by class in ContainerActivity.
 package com.ahzy.base.util
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,9 +13,6 @@ class PageNavigator(private val context: Context) {
             .putExtra(ContainerActivity.EXTRA_FRAGMENT_CLASS, cls.name)
         if (args != null) {
             intent.putExtra(ContainerActivity.EXTRA_FRAGMENT_ARGS, args)
-        }
-        if (context !is Activity) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
     }

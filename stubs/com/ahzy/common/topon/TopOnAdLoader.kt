@@ -3,7 +3,7 @@ package com.ahzy.common.topon
 
 import android.app.Activity
 
-class TopOnAdLoader(val activity: Activity, val placementId: String) {
+class TopOnAdLoader(activity: Activity, placementId: String) {
 
     /** No ad to show: runs the callback at once. */
     fun load(callback: () -> Unit) {

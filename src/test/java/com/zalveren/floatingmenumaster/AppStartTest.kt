@@ -36,7 +36,7 @@ class AppStartTest {
 
         activity.binding.tabhost.currentTab = 1
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf(false, true, false), activity.isFirst.value)
+        assertEquals(listOf(false, true, false, false), activity.isFirst.value)
     }
 
     private fun texts(view: View): List<String> = when {

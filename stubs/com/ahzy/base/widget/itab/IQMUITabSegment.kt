@@ -15,7 +15,6 @@ class IQMUITabSegment @JvmOverloads constructor(context: Context, attrs: Attribu
     /** Fixed: the tabs share the width equally (the one mode callers use). */
     enum class ScrollMode { Fixed }
 
-    private var scrollMode = ScrollMode.Fixed
     private var indicator: Drawable? = null
     private var viewPager: ViewPager? = null
     var selectedIndex = -1
@@ -30,8 +29,8 @@ class IQMUITabSegment @JvmOverloads constructor(context: Context, attrs: Attribu
         invalidate()
     }
 
+    /** Fixed is the only mode: nothing to change. */
     fun setScrollMode(mode: ScrollMode) {
-        scrollMode = mode
     }
 
     /** One tab a page, titled by the adapter's page titles; a tab click turns the pager, a page turn selects the tab. */

@@ -5,9 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TabHost
-import android.widget.TabWidget
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -25,14 +23,8 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     private var changeListener: OnTabChangeListener? = null
     private var shownTag: String? = null
 
-    /** Adds the tab row and the (empty) tab content frame TabHost needs when the layout has none. */
+    /** The layout holds the tab row (tabs) and the (empty) tab content frame (tabcontent) TabHost needs. */
     fun setup(context: Context, manager: FragmentManager, containerId: Int) {
-        if (findViewById<View>(android.R.id.tabs) == null) {
-            addView(TabWidget(context).apply { id = android.R.id.tabs }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        }
-        if (findViewById<View>(android.R.id.tabcontent) == null) {
-            addView(FrameLayout(context).apply { id = android.R.id.tabcontent }, LayoutParams(0, 0))
-        }
         super.setup()
         fragmentManager = manager
         this.containerId = containerId

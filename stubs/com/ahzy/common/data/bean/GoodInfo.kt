@@ -4,8 +4,6 @@ package com.ahzy.common.data.bean
 import java.math.BigDecimal
 
 data class GoodInfo(
-    val id: Long,
     val name: String?,
-    val realPrice: BigDecimal,
-    val originalPrice: BigDecimal? = null
+    val realPrice: BigDecimal
 )

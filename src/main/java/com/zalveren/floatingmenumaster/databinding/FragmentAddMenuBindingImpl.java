@@ -12,7 +12,7 @@ import callback.ClickCallback;
  * Binds the add-menu fragment layout. It colors five tab labels from the view model's currentTab
  * LiveData and routes clicks on them to the page's selectTab.
  */
-public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implements ClickCallback.Listener {
+public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

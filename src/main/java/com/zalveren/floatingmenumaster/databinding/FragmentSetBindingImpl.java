@@ -19,7 +19,7 @@ import com.zalveren.floatingmenumaster.R;
 import com.zalveren.floatingmenumaster.module.home_page.set.SetFragment;
 import com.zalveren.floatingmenumaster.module.home_page.set.SetVm;
 
-public class FragmentSetBindingImpl extends FragmentSetBinding implements ClickCallback.Listener {
+public class FragmentSetBindingImpl extends FragmentSetBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -48,7 +48,7 @@ private val sViewsWithIds = SparseIntArray().apply {
     put(2131296849, 14)
 }
 
-class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Listener {
+class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.ClickCallbackListener {
     private var mPageGotoVipAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mPageOnAddAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     /**

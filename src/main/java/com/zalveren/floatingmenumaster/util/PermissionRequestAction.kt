@@ -13,12 +13,13 @@ class PermissionRequestAction(
     private val permissionList: List<String>
 ) : () -> Unit {
     override fun invoke() {
+        // Runs before the check, so it fires even when nothing is requested.
+        failMsgCallBack()
         // 请求权限
         val activity = fragment.requireActivity()
-        // Nothing is started when every permission is granted; otherwise the user is told and the
-        // overlay settings open, their result arriving under request code 1025.
+        // Nothing is started when every permission is granted; otherwise the overlay settings
+        // open, their result arriving under request code 1025.
         if (!PermissionChecker.isGranted(activity, permissionList)) {
-            failMsgCallBack()
             val currentActivity = fragment.requireActivity()
             currentActivity.startActivityForResult(
                 Intent(

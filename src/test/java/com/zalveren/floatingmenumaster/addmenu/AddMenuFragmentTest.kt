@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.R
@@ -23,6 +22,7 @@ import com.zalveren.floatingmenumaster.module.home_page.HomeItems
 import com.zalveren.floatingmenumaster.module.home_page.HomePageFragment
 import com.zalveren.floatingmenumaster.module.home_tab.HomeTabActivity
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
+import com.zalveren.floatingmenumaster.set.homePage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 7: the add-menu page opened through PageNavigator in ContainerActivity. */
+/** Job 7: the add-menu page, opened from the home page's 添加菜单. */
 @RunWith(RobolectricTestRunner::class)
 class AddMenuFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -104,8 +104,9 @@ class AddMenuFragmentTest {
     fun clickOpensVipPageForNonVipAndAddsTheEntryToHomeForVip() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
+        val homePage = home.get().supportFragmentManager.fragments.single { it is HomePageFragment } as HomePageFragment
         home.pause()
-        val (container, page) = openPage()
+        val (container, page) = openPage(home = homePage)
         select(page, 2)
 
         row(page, "蓝牙").performClick()
@@ -136,7 +137,6 @@ class AddMenuFragmentTest {
         assertTrue(container.get().isFinishing)
         home.resume()
         ShadowLooper.idleMainLooper()
-        val homePage = home.get().supportFragmentManager.fragments.single { it is HomePageFragment } as HomePageFragment
         assertEquals("蓝牙", titles(homePage.binding.cdRecy).last())
     }
 
@@ -149,14 +149,14 @@ class AddMenuFragmentTest {
         shadowOf(app.packageManager).setApplicationIcon(pkg, icon)
     }
 
-    private fun openPage(noApps: Boolean = false): Pair<ActivityController<ContainerActivity>, AddMenuFragment> {
-        PageNavigator(app).startFragment(AddMenuFragment::class.java)
+    /** Opens the page from the home page's 添加菜单. */
+    private fun openPage(noApps: Boolean = false, home: HomePageFragment = homePage()): Pair<ActivityController<ContainerActivity>, AddMenuFragment> {
+        home.requireView().findViewById<View>(R.id.addMenu).performClick()
         val controller = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity)
         if (noApps) shadowOf(app.packageManager).removePackage(app.packageName)
         controller.setup()
         ShadowLooper.idleMainLooper()
-        val page = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as AddMenuFragment
-        return controller to page
+        return controller to controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as AddMenuFragment
     }
 
     private fun marks(page: AddMenuFragment) = page.binding.run { listOf(view1, view2, view3, view4, view5) }

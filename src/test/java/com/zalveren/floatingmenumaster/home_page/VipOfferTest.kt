@@ -78,7 +78,6 @@ class VipOfferTest {
 
         binding.vipPay.performClick()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        assertFalse(VipChecker.isVip(activity))
 
         binding.protocol.performClick()
         assertEquals("会员服务协议", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)

@@ -7,6 +7,8 @@ import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.databinding.FragmentMineBinding
 import com.zalveren.floatingmenumaster.module.home_tab.HomeTabActivity
 import com.zalveren.floatingmenumaster.module.mine.MineFragment
+import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
+import com.zalveren.floatingmenumaster.set.startedPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -62,7 +64,11 @@ class MinePageTest {
         activity.binding.tabhost.currentTab = 0
         activity.binding.tabhost.currentTab = 2
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf(true, true, true, false, true), seen(activity, b))
+        // the flag, off, has the last word on the VIP icon
+        assertEquals(listOf(true, true, true, true, true), seen(activity, b))
+
+        b.vipIc.performClick()
+        assertEquals(VipFragment::class.java.name, startedPage())
     }
 
     @Test

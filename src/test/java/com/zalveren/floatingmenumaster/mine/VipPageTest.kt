@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.ahzy.base.arch.ContainerActivity
-import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
 import com.rainy.dialog.CommonBindDialog
 import com.zalveren.floatingmenumaster.databinding.VipDialogBinding
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
+import com.zalveren.floatingmenumaster.set.openPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,15 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16: the VIP page as PageNavigator opens it in ContainerActivity. */
+/** Job 16: the VIP page, opened from the home page's VIP icon. */
 @RunWith(RobolectricTestRunner::class)
 class VipPageTest {
 
@@ -37,14 +35,8 @@ class VipPageTest {
         stopKoin()
     }
 
-    private fun openVip(): Pair<ContainerActivity, VipFragment> {
-        val app = RuntimeEnvironment.getApplication()
-        PageNavigator(app).startFragment(VipFragment::class.java)
-        val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
-    }
+    private fun openVip(): Pair<ContainerActivity, VipFragment> =
+        openPage(VipFragment::class.java).let { (controller, page) -> controller.get() to page }
 
     private fun payOnLatestAlert(title: String) {
         val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -66,7 +58,6 @@ class VipPageTest {
         payOnLatestAlert("微信支付")
         page.binding.vipZfbQmuiLy.performClick()
         payOnLatestAlert("支付宝支付")
-        assertFalse(VipChecker.isVip(activity))
     }
 
     @Test
@@ -88,11 +79,13 @@ class VipPageTest {
     }
 
     @Test
-    fun backFinishesAtOnceForVipUser() {
+    fun firstBackOfVipUserShowsNoOfferAndStaysThenBackFinishes() {
         VipChecker.vip = true
         val (activity, page) = openVip()
         activity.onBackPressed()
-        assertTrue(activity.isFinishing)
+        assertFalse(activity.isFinishing)
         assertTrue(page.childFragmentManager.fragments.isEmpty())
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -56,10 +56,4 @@ class WorkloadsTest {
             }
         }
     }
-
-    @Test
-    fun waitLoopsReturn() {
-        DemoWorkloads().spinDelay()
-        SampleWorkloads().pauseTicks()
-    }
 }

@@ -14,6 +14,7 @@ import com.zalveren.floatingmenumaster.module.home_page.set.SetFragment
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +69,15 @@ class ColorSetPageTest {
         val (controller, page) = openPage(ColorSetFragment::class.java)
         val swatches = page.binding.recy
 
+        // no grid yet: a swatch does nothing
+        itemView(swatches, 0).performClick()
+        itemView(swatches, 5).performClick()
+        assertNull(ShadowToast.getLatestToast())
+        assertNull(startedPage())
+
+        // the home page's window opened and closed again: its grid stays, the window is gone
+        homePage().binding.isOPen.run { performClick(); performClick() }
+        drainStarted()
         itemView(swatches, 0).performClick()
         assertEquals("请先开启悬浮窗", ShadowToast.getTextOfLatestToast())
         itemView(swatches, 5).performClick()

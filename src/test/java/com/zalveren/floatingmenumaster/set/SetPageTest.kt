@@ -93,7 +93,7 @@ class SetPageTest {
         assertEquals(View.GONE, HomeViewState.recyclerView!!.visibility)
 
         b.img3.performClick()
-        assertEquals(listOf(HomeViewState.floatingView), windows.views - controller.get().window.decorView)
+        assertEquals(listOf(HomeViewState.floatingView), windows.views.filterNot { it.javaClass.name.endsWith("DecorView") })
         assertPlace(HomeViewState.floatingView!!, wm.defaultDisplay.width, wm.defaultDisplay.height / 2)
         assertEquals(3, DensityUtils.count)
         assertChosen(b, 2)

@@ -12,6 +12,7 @@ import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.base.widget.itab.IQMUITabSegment
 import com.zalveren.floatingmenumaster.R
+import com.zalveren.floatingmenumaster.module.home_tab.HomeTabActivity
 import com.zalveren.floatingmenumaster.module.test_tab.DetailsFragment
 import com.zalveren.floatingmenumaster.module.test_tab.SelectedImage
 import com.zalveren.floatingmenumaster.module.test_tab.TestTabFragment
@@ -67,7 +68,9 @@ class DetailsAndTestTabsTest {
 
     @Test
     fun pagerAndTabBarFollowEachOther() {
-        val activity = open(TestTabFragment::class.java)
+        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        activity.binding.tabhost.currentTab = 3
+        ShadowLooper.idleMainLooper()
         val tabs = activity.findViewById<IQMUITabSegment>(R.id.tabLayout)
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(listOf("Tab栏一号", "Tab栏二号"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })

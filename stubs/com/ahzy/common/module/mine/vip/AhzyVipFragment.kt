@@ -44,7 +44,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
 
     open fun getTopBarRightIconRes(): Int? = null
 
-    /** The good the WeChat pay dialog sells: the last one clicked in the list, else the first. */
+    /** The good the WeChat pay dialog sells: the first of the list. */
     var selectedGood: GoodInfoWrap? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,10 +53,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         selectedGood = goods.firstOrNull()
         (PriceRecyclerViewRes ?: getRecyclerView())?.let { list ->
             list.layoutManager = LinearLayoutManager(requireContext())
-            list.adapter = object : CommonAdapter<GoodInfo>(
-                itemVariableId = BR.goodInfo,
-                onItemClickListener = { _, _, position, _ -> selectedGood = goods[position] }
-            ) {
+            list.adapter = object : CommonAdapter<GoodInfo>(itemVariableId = BR.goodInfo) {
                 override fun getLayoutId(): Int = R.layout.item_good
             }.apply { submitList(goods.map { it.goodInfo }) }
         }

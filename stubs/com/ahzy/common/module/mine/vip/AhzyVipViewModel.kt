@@ -52,10 +52,8 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
                 goods.add(
                     GoodInfoWrap(
                         GoodInfo(
-                            n.toLong(),
                             props.getProperty("good.$n.name"),
-                            BigDecimal(props.getProperty("good.$n.realPrice", "0")),
-                            props.getProperty("good.$n.originalPrice")?.let { BigDecimal(it) }
+                            BigDecimal(props.getProperty("good.$n.realPrice", "0"))
                         )
                     )
                 )

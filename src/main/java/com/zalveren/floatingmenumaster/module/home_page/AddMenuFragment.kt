@@ -69,7 +69,7 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
             val appIcon = pm.getApplicationIcon(app)
             // The third argument is 0 for apps, which matches the tab index that shows this list.
             // The other lists use 1 to 4 the same way.
-            appMenus.add(Menu(appIcon, appName, 0))
+            appMenus.add(Menu(appIcon, appName, 0, packageName = app.packageName))
         }
 
 

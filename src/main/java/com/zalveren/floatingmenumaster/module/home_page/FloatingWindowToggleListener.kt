@@ -19,20 +19,19 @@ class FloatingWindowToggleListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
+        // The flag flips first, so successive clicks alternate between showing and closing.
+        fragment.hasShownDialog = !fragment.hasShownDialog
+
         // 检查悬浮窗权限
         if (!Settings.canDrawOverlays(fragment.requireContext())) {
-            // Without the overlay permission no window can be added: the user is told and nothing changes.
+            // A missing overlay permission only shows a message; the method continues.
             DialogMessageUtils.showMessage(fragment, "请先开启权限")
-            return
         }
-
-        // The flag flips here, so successive clicks alternate between showing and closing.
-        fragment.hasShownDialog = !fragment.hasShownDialog
 
         if (HomeViewState.floatingView == null && fragment.hasShownDialog && HomeViewState.expanded
         ) {
             // 显示悬浮窗
-            fragment.binding.isOPen.setImageResource(R.mipmap.suo_bi)
+            fragment.binding.isOPen.setImageResource(R.mipmap.ic_dcxx)
 
             // The icon has already switched before these early returns.
             val context = fragment.context ?: return
@@ -44,11 +43,10 @@ class FloatingWindowToggleListener(
             // floatingView is set before addView, so a later click can remove it even if this call
             // throws.
             fragment.createFloatingWindow(windowManager)
-            fragment.moveToHome()
 
         } else {
             // 关闭悬浮窗
-            fragment.binding.isOPen.setImageResource(R.mipmap.suo_kai)
+            fragment.binding.isOPen.setImageResource(R.mipmap.ic_dcdf)
             if (HomeViewState.floatingView != null) {
                 windowManagerRef.element.removeView(HomeViewState.floatingView)
                 HomeViewState.floatingView = null

@@ -23,6 +23,7 @@ import appcontext.Application
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
@@ -34,10 +35,12 @@ import com.zalveren.floatingmenumaster.databinding.FragmentHomePageBinding
 import com.zalveren.floatingmenumaster.databinding.HomeVipDialogBinding
 import com.zalveren.floatingmenumaster.module.home_page.set.DensityUtils
 import com.zalveren.floatingmenumaster.module.home_page.set.HomeViewState
+import com.zalveren.floatingmenumaster.module.home_page.set.PermissionSetFragment
+import com.zalveren.floatingmenumaster.module.home_page.set.SetFragment
+import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import com.rainy.dialog.bindDialog
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import kotlin.jvm.internal.Ref
 import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -112,13 +115,46 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             HomeItems.items.add(Cd(lock, "返回键", R.mipmap.ic_del))
         }
 
-        // 如果悬浮窗已经显示，则移除它；没有显示，则创建并显示它
-        binding.isOPen.setOnClickListener(
-            FloatingWindowToggleListener(this, Ref.ObjectRef<WindowManager>().apply { element = windowManager })
-        )
+        binding.isOPen.setOnClickListener {
+
+            // 如果悬浮窗已经显示，则移除它
+
+            if (HomeViewState.floatingView != null) {
+                // Removes through the same windowManager that was passed to createFloatingWindow.
+                windowManager.removeView(HomeViewState.floatingView)
+                HomeViewState.floatingView = null
+                //恢复 UI 状态
+                binding.isOPen.setImageResource(R.mipmap.suo_kai)
+            } else {
+
+                // 如果悬浮窗没有显示，则创建并显示它
+                createFloatingWindow(windowManager)
+                //状态变更 UI 更新
+                binding.isOPen.setImageResource(R.mipmap.suo_bi)
+                requireActivity().runOnUiThread {
+                    moveToHome()
+                }
+            }
+        }
+        binding.permissionBut.setOnClickListener {
+            PageNavigator(requireContext()).startFragment(PermissionSetFragment::class.java)
+        }
+        view.findViewById<View>(R.id.setMenu).setOnClickListener {
+            PageNavigator(requireContext()).startFragment(SetFragment::class.java)
+        }
+        view.findViewById<View>(R.id.addMenu).setOnClickListener {
+            PageNavigator(requireContext()).startFragment(AddMenuFragment::class.java)
+        }
+        binding.vipIc.setOnClickListener {
+            PageNavigator(requireContext()).startFragment(VipFragment::class.java)
+        }
 
         val adapter = object : CommonAdapter<Int>(itemCallback = ListHelper.getSimpleItemCallback(),
                                                   onItemClickListener = { _, _, _, _ -> }) {
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                (holder.itemView as ImageView).setImageResource(currentList[position])
+            }
             override fun getLayoutId(): Int = R.layout.item_banner
         }
         val items: List<Int> = listOf(R.mipmap.cb, R.mipmap.cb, R.mipmap.cb)
@@ -216,9 +252,11 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             }
         }
 
-        // Runs after the VIP check above, so this flag can still hide vipIc.
+        // Runs after the VIP check above, so this flag has the last word on vipIc.
         if(AppStateHelper.isVipIconHidden()){
             binding.vipIc.visibility = View.GONE
+        }else{
+            binding.vipIc.visibility = View.VISIBLE
         }
         // 判断小球显示状态
         val ic = if(HomeViewState.floatingView != null)
@@ -277,10 +315,11 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
     }
 
     /**
-     * The back key of the shortcut grid: the activity handles it as a back press.
+     * The back key of the shortcut grid: moves the app's task to the back, so this page (which the
+     * window's listeners hold) stays alive.
      */
     fun goBack() {
-        requireActivity().onBackPressed()
+        requireActivity().moveTaskToBack(true)
     }
 
 

@@ -29,7 +29,7 @@ class MenuItemClickListener(val fragment: AddMenuFragment, val items: List<Menu>
                         // Appends only when HomeItems.items already has entries. Deselecting
                         // leaves HomeItems.items unchanged.
                         if (HomeItems.items.isNotEmpty())
-                            HomeItems.items.add(Cd(items[position].img, items[position].name, 0))
+                            HomeItems.items.add(Cd(items[position].img, items[position].name, 0, items[position].packageName))
                     }
                     fragment.binding.recy.adapter?.notifyDataSetChanged()
                 }

@@ -25,6 +25,12 @@ class ShortcutClickListener(val fragment: HomePageFragment, val context: Context
             // There is no return here; later checks still run but none of them match this title.
             fragment.goBack()
 
+        // An app added on the add-menu page starts by its package name.
+        if (shortcutItem.packageName != null) {
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(shortcutItem.packageName!!)
+            if (launchIntent != null) fragment.startActivity(launchIntent)
+        }
+
         if (shortcutItem.title == "Home键头"){
             val intent = Intent(Intent.ACTION_MAIN)
             intent.addCategory(Intent.CATEGORY_HOME)

@@ -9,10 +9,11 @@ import com.zalveren.floatingmenumaster.databinding.FragmentTabHomeBinding
 import com.zalveren.floatingmenumaster.module.home_page.HomePageFragment
 import com.zalveren.floatingmenumaster.module.mine.MineFragment
 import com.zalveren.floatingmenumaster.module.test_tab.TestTab2Fragment
+import com.zalveren.floatingmenumaster.module.test_tab.TestTabFragment
 
 /**
- * The launcher: three tabs (home, collection, mine) in a tab host. TabSelectionHandler runs on
- * every tab switch and loads the tab's ad.
+ * The launcher: four tabs (home, collection, mine, test tabs) in a tab host. TabSelectionHandler
+ * runs on every tab switch and loads the tab's ad.
  */
 class HomeTabActivity : AppCompatActivity() {
 
@@ -25,7 +26,7 @@ class HomeTabActivity : AppCompatActivity() {
     var type = true
 
     @JvmField
-    val isFirst = MutableLiveData<List<Boolean>>(listOf(false, false, false))
+    val isFirst = MutableLiveData<List<Boolean>>(listOf(false, false, false, false))
 
     @JvmField
     val adPlacementId = "inter_tab_ad"
@@ -39,6 +40,7 @@ class HomeTabActivity : AppCompatActivity() {
         tabHost.addTab(tabHost.newTabSpec("home").setIndicator("首页"), HomePageFragment::class.java, null)
         tabHost.addTab(tabHost.newTabSpec("collect").setIndicator("收藏"), TestTab2Fragment::class.java, null)
         tabHost.addTab(tabHost.newTabSpec("mine").setIndicator("我的"), MineFragment::class.java, null)
+        tabHost.addTab(tabHost.newTabSpec("test").setIndicator("测试"), TestTabFragment::class.java, null)
         val handler = TabSelectionHandler(this)
         tabHost.setOnTabChangedListener { handler.onTabSelected(tabHost.currentTab) }
     }

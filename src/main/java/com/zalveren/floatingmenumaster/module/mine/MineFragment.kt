@@ -5,10 +5,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.databinding.FragmentMineBinding
+import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -34,6 +36,9 @@ class MineFragment : AhzyMineFragment() {
         (binding as FragmentMineBinding).setLifecycleOwner(this)
         (binding as FragmentMineBinding).page = this
         (binding as FragmentMineBinding).viewModel = mineViewModel
+        (binding as FragmentMineBinding).vipIc.setOnClickListener {
+            PageNavigator(requireContext()).startFragment(VipFragment::class.java)
+        }
         // Status bar styling targets the host activity, not just this fragment.
         StatusBarHelper.makeTranslucent(requireActivity())
         StatusBarHelper.setLightMode(requireActivity())
@@ -64,9 +69,11 @@ class MineFragment : AhzyMineFragment() {
             (binding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
             (binding as FragmentMineBinding).vipText.visibility = View.GONE
         }
-        // Runs after the VIP block: the flag hides vipIc from everyone.
+        // Runs after the VIP block, so it alone decides vipIc's final visibility.
         if (AppStateHelper.isVipHidden()) {
             (binding as FragmentMineBinding).vipIc.visibility = View.GONE
+        } else {
+            (binding as FragmentMineBinding).vipIc.visibility = View.VISIBLE
         }
     }
 }

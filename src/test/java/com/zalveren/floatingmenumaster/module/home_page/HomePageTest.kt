@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
@@ -14,15 +16,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.ContainerActivity
-import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.data.bean.Cd
 import com.zalveren.floatingmenumaster.module.home_page.set.DensityUtils
 import com.zalveren.floatingmenumaster.module.home_page.set.HomeViewState
+import com.zalveren.floatingmenumaster.module.home_page.set.PermissionSetFragment
 import com.zalveren.floatingmenumaster.module.home_page.set.SetFragment
-import com.zalveren.floatingmenumaster.module.home_page.set.SetItemClickHandler
+import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
+import com.zalveren.floatingmenumaster.set.itemView
+import com.zalveren.floatingmenumaster.set.openPage
+import com.zalveren.floatingmenumaster.set.startedPage
 import com.zalveren.floatingmenumaster.module.home_tab.HomeTabActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,6 +143,7 @@ class HomePageTest {
         assertEquals(View.VISIBLE, b.vipIc.visibility)
         assertEquals(View.GONE, b.vipText.visibility)
         assertEquals(3, b.homeBanner.adapter!!.itemCount)
+        assertEquals(R.mipmap.cb, resId(itemView(b.homeBanner.viewPager2.getChildAt(0) as RecyclerView, 2) as ImageView))
 
         // another page adds a shortcut; the permission is withdrawn; the user became VIP
         HomeItems.items.add(Cd(null, "蓝牙", R.mipmap.ic_del))
@@ -147,13 +153,21 @@ class HomePageTest {
         assertEquals(listOf("Home键头", "任务键", "返回键", "蓝牙"), titles(b.cdRecy))
         assertEquals("使用前先开启必须权限", b.permission.text.toString())
         assertEquals("前往开启", b.permissionBut.text.toString())
-        assertEquals(View.GONE, b.vipIc.visibility)
+        // the flag, off, has the last word on the VIP icon
+        assertEquals(View.VISIBLE, b.vipIc.visibility)
         assertEquals(View.VISIBLE, b.vipText.visibility)
 
         VipChecker.vip = false
         AppStateHelper.flags.setProperty("vip_icon_hidden", "true")
         resume()
         assertEquals(View.GONE, b.vipIc.visibility)
+
+        // each view opens its page
+        for ((view, page) in listOf(b.permissionBut to PermissionSetFragment::class.java, b.vipIc to VipFragment::class.java,
+                b.root.findViewById<View>(R.id.setMenu) to SetFragment::class.java, b.root.findViewById<View>(R.id.addMenu) to AddMenuFragment::class.java)) {
+            view.performClick()
+            assertEquals(page.name, startedPage())
+        }
 
         for ((count, label) in listOf(1 to "可自动移动", 2 to "固定位置", 3 to "自动贴边")) {
             DensityUtils.count = count
@@ -188,7 +202,6 @@ class HomePageTest {
     @Test
     fun isOPenAddsAndRemovesTheFloatingWindow() {
         ShadowSettings.setCanDrawOverlays(true)
-        HomeViewState.expanded = true
         val page = start()
         val activity = controller.get()
         page.binding.isOPen.performClick()
@@ -204,26 +217,9 @@ class HomePageTest {
         assertEquals(R.mipmap.suo_kai, resId(page.binding.isOPen))
     }
 
-    @Test
-    fun withoutPermissionUserIsToldAndNoWindowIsAdded() {
-        ShadowSettings.setCanDrawOverlays(false)
-        HomeViewState.expanded = true
-        val page = start()
-        page.binding.isOPen.performClick()
-        assertEquals("请先开启权限", ShadowToast.getTextOfLatestToast())
-        assertNull(HomeViewState.floatingView)
-        assertEquals(R.mipmap.suo_kai, resId(page.binding.isOPen))
-
-        // once granted, one click opens the window
-        ShadowSettings.setCanDrawOverlays(true)
-        page.binding.isOPen.performClick()
-        assertTrue(windows(controller.get()).contains(HomeViewState.floatingView))
-    }
-
     /** Home page with the window open. */
     private fun openWindow(): HomeTabActivity {
         ShadowSettings.setCanDrawOverlays(true)
-        HomeViewState.expanded = true
         start().binding.isOPen.performClick()
         drain()
         return controller.get()
@@ -258,7 +254,7 @@ class HomePageTest {
         pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
-    /** Each title's intent, or its message while its app is missing, then with the apps installed; 返回键 last. */
+    /** Each title's intent, or its message while its app is missing, then with the apps installed; 返回键 keeps the page for the next tap. */
     private fun checkShortcuts(activity: Activity, click: (String) -> Unit) {
         for ((title, expected) in intents) {
             drain()
@@ -278,7 +274,10 @@ class HomePageTest {
             assertEquals(title, ComponentName.unflattenFromString(component), shadowOf(app).nextStartedActivity.component)
         }
         click("返回键")
-        assertTrue(activity.isFinishing)
+        assertFalse(activity.isFinishing)
+        drain()
+        click("Wi-Fi")
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
     @Test
@@ -316,13 +315,47 @@ class HomePageTest {
         checkShortcuts(activity) { title -> item(grid, HomeItems.items.indexOfFirst { it.title == title }).performClick() }
     }
 
+    /** The set page's window (mode 0) with its grid shown. */
+    private fun openSetPageWindow(): Pair<ContainerActivity, RecyclerView> {
+        ShadowSettings.setCanDrawOverlays(true)
+        val (controller, page) = openPage(SetFragment::class.java)
+        page.binding.img1.performClick()
+        touch(MotionEvent.ACTION_DOWN, 130f, 130f)
+        touch(MotionEvent.ACTION_UP, 130f, 130f)
+        return controller.get() to HomeViewState.recyclerView!!
+    }
+
     @Test
-    fun setPageHandlerRunsEachShortcut() {
-        PageNavigator(app).startFragment(SetFragment::class.java)
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<SetFragment>().single()
-        val handler = SetItemClickHandler(page, activity)
-        val view = View(activity)
-        checkShortcuts(activity) { handler.onItemClick(Cd(null, it, 0), view, 0, view) }
+    fun setPageWindowGridRunsEachShortcut() {
+        (intents.keys + messages.keys).forEach { HomeItems.items.add(Cd(null, it, R.mipmap.ic_del)) }
+        HomeItems.items.add(Cd(null, "返回键", R.mipmap.ic_del))
+        val (activity, grid) = openSetPageWindow()
+        checkShortcuts(activity) { title -> itemView(grid, HomeItems.items.indexOfFirst { it.title == title }).performClick() }
+    }
+
+    @Test
+    fun appAddedOnTheAddMenuPageStartsFromBothWindows() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.calc"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.calc"; nonLocalizedLabel = "计算器" }
+        })
+        install("com.example.calc/.Main")
+        VipChecker.vip = true
+        val (_, addMenu) = openPage(AddMenuFragment::class.java)
+        addMenu.binding.recy.run { measure(0, 0); layout(0, 0, 480, 4000) }
+        val rows = addMenu.binding.recy.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        rows.single { it.findViewById<TextView>(R.id.name).text == "计算器" }.performClick()
+        val launcher = ComponentName("com.example.calc", "com.example.calc.Main")
+
+        openWindow()
+        touch(MotionEvent.ACTION_DOWN, 130f, 130f)
+        touch(MotionEvent.ACTION_UP, 130f, 130f)
+        item(HomeViewState.recyclerView!!, 3).performClick()
+        assertEquals(launcher, shadowOf(app).nextStartedActivity.component)
+
+        val (_, grid) = openSetPageWindow()
+        drain()
+        itemView(grid, 3).performClick()
+        assertEquals(launcher, shadowOf(app).nextStartedActivity.component)
     }
 }

@@ -9,8 +9,8 @@ import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import util.DialogMessageUtils
 
 /**
- * Click handler for one color swatch. Positions outside 0–7 leave the background unchanged. With no
- * floating window the user is asked for it, or sent to the permission page.
+ * Click handler for one color swatch. Positions outside 0–7 leave the background unchanged, and
+ * nothing happens while the shortcut list does not exist.
  */
 class ColorItemClickListener(
     private val fragment: ColorSetFragment,
@@ -19,9 +19,7 @@ class ColorItemClickListener(
     
     override fun onClick(v: View?) {
         val drawableRes = fragment.colors[position]
-        // The shortcut list exists whenever the floating window does; without the window the
-        // swatch still tells the user what is missing.
-        if (HomeViewState.recyclerView != null || HomeViewState.floatingView == null) {
+        if (HomeViewState.recyclerView != null) {
             // Background drawable applied for each color position
             val backgroundRes = when (position) {
                 0 -> 2131034875

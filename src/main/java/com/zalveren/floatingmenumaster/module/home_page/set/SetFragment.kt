@@ -46,6 +46,9 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
         binding.back.setOnClickListener {
             findNavController().popBackStack()
         }
+        view.findViewById<View>(R.id.menuColor).setOnClickListener {
+            PageNavigator(requireContext()).startFragment(ColorSetFragment::class.java)
+        }
         binding.alphaSeekBar.setOnSeekBarChangeListener(OpacitySeekBarListener(this))
         binding.sizeSeekBar.setOnSeekBarChangeListener(FloatingSizeListener(this))
         MYBaseFragment.showInterAd(this, "inter_set_ad")
@@ -294,10 +297,11 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
     }
 
     /**
-     * The back key of the shortcut grid: the activity handles it as a back press.
+     * The back key of the shortcut grid: moves the app's task to the back, so this page (which the
+     * window's listeners hold) stays alive.
      */
     fun performBackAction() {
-        requireActivity().onBackPressed()
+        requireActivity().moveTaskToBack(true)
     }
 
     companion object {

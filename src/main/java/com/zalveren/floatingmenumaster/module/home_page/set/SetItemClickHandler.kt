@@ -31,6 +31,12 @@ class SetItemClickHandler(
             fragment.performBackAction()
         }
         
+        // An app added on the add-menu page starts by its package name.
+        if (shortcutItem.packageName != null) {
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(shortcutItem.packageName!!)
+            if (launchIntent != null) fragment.startActivity(launchIntent)
+        }
+
         if (shortcutItem.title.equals("Home键头")) {
             val homeIntent = Intent(Intent.ACTION_MAIN)
             homeIntent.addCategory(Intent.CATEGORY_HOME)

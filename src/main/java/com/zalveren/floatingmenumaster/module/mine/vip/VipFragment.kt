@@ -30,8 +30,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     var loaded = false
     /**
-     * The first back press may offer the lifetime membership (back is then consumed); otherwise
-     * back finishes the activity.
+     * The first back press may offer the lifetime membership and is consumed; later ones finish
+     * the activity.
      */
     override fun onBackPressed(): Boolean {
         if (!loaded) {
@@ -66,12 +66,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                                             }
                                         }
                                     }.show(this@VipFragment)
-                                    return true
                                 }
                             }
                         }
                     }
                 }
+                // Back is consumed even when no dialog was shown, which leaves the activity open.
+                return true
             }
         }
         finishActivity()
