@@ -70,7 +70,7 @@ class PermissionPageTest {
     @Test
     fun withPermissionTheSwitchTogglesTheFloatingSwitch() {
         ShadowSettings.setCanDrawOverlays(true)
-        val (_, page) = openPage(PermissionSetFragment::class.java)
+        val (controller, page) = openPage(PermissionSetFragment::class.java)
         val switch = page.binding.clickIc
         assertEquals(2131166187, resId(switch))
         assertTrue(HomeViewState.expanded)
@@ -81,6 +81,9 @@ class PermissionPageTest {
         switch.performClick()
         assertEquals(2131166187, resId(switch))
         assertTrue(HomeViewState.expanded)
+
+        page.binding.back.performClick()
+        assertTrue(controller.get().isFinishing)
     }
 
     private fun askDialog(page: PermissionSetFragment): Dialog {
