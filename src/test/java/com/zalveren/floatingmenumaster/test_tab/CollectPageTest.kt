@@ -2,21 +2,23 @@ package com.zalveren.floatingmenumaster.test_tab
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.ahzy.base.arch.ContainerActivity
-import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.VipChecker
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.module.home_page.litepal.Collect
 import com.zalveren.floatingmenumaster.module.home_tab.HomeTabActivity
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
-import com.zalveren.floatingmenumaster.module.test_tab.SelectedImage
 import com.zalveren.floatingmenumaster.module.test_tab.TestTab2Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /** Jobs 12 and 13: the collection tab of HomeTabActivity over the LitePal replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +48,6 @@ class CollectPageTest {
     fun tearDown() {
         VipChecker.vip = false
         VipChecker.loggedIn = false
-        SelectedImage.imageUri = null
         stopKoin()
     }
 
@@ -57,11 +59,7 @@ class CollectPageTest {
         page = activity.supportFragmentManager.fragments.single { it is TestTab2Fragment } as TestTab2Fragment
     }
 
-    private fun idle() {
-        ShadowLooper.idleMainLooper()
-        activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
-        ShadowLooper.idleMainLooper()
-    }
+    private fun idle() = ShadowLooper.idleMainLooper()
 
     private fun label(text: String): TextView = page.requireView().findViewWithText(text)
 
@@ -161,8 +159,12 @@ class CollectPageTest {
         assertEquals("请输入链接", dialog()!!.requireView().findViewById<EditText>(R.id.addText).hint)
     }
 
+    private fun picture(icon: ImageView) = (icon.drawable as BitmapDrawable).bitmap.getPixel(0, 0)
+
+    private fun pictures() = (0 until page.binding.recy.childCount).map { picture(page.binding.recy.getChildAt(it).findViewById(R.id.ic)) }
+
     @Test
-    fun imageTabCopiesThePickedImageAndQrTabStartsTheScanner() {
+    fun imageTabKeepsEachPickedPictureInItsRowAndQrTabKeepsTheScan() {
         VipChecker.loggedIn = true
         openCollectTab()
         val add = label("+ 添加").parent as View
@@ -170,19 +172,30 @@ class CollectPageTest {
         assertVipPageStarted()
 
         VipChecker.vip = true
-        click(add)
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        assertEquals("image/*", pick.intent.type)
-        val picked = Uri.parse("content://media/picked/1")
-        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        // Checked before a layout pass: Robolectric cannot decode a file Uri into the row's ImageView.
-        val copy = activity.filesDir.listFiles()!!.single { it.name.startsWith("saved_image_") }
-        assertEquals(listOf<Byte>(1, 2, 3), copy.readBytes().toList())
-        assertEquals(listOf(Uri.fromFile(copy).toString() to 0), stored())
-        assertEquals(Uri.fromFile(copy), SelectedImage.imageUri)
-        assertEquals(listOf(Uri.fromFile(copy).toString()), (page.binding.recy.adapter as CommonAdapter<Collect>).currentList.map { it.title })
+        for (color in listOf(Color.RED, Color.BLUE)) {
+            click(add)
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            assertEquals("image/*", pick.intent.type)
+            val picked = Uri.parse("content://media/picked/$color")
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(png.toByteArray()))
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+            idle()
+        }
+        // Each row shows its own copy, also after the page is left and shown again.
+        val copies = activity.filesDir.listFiles()!!.filter { it.name.startsWith("saved_image_") }.sorted()
+        assertEquals(copies.map { Uri.fromFile(it).toString() to 0 }, stored())
+        assertEquals(listOf(Color.RED, Color.BLUE), pictures())
+        controller.pause().resume()
+        idle()
+        assertEquals(listOf(Color.RED, Color.BLUE), pictures())
+
+        // A row click opens the details page with that row's own picture.
+        shadowOf(activity).clearNextStartedActivities()
+        click(page.binding.recy.getChildAt(0))
+        val details = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(Color.RED, picture(details.findViewById(R.id.ic)))
 
         click(label("二维码"))
         click(add)
@@ -193,10 +206,10 @@ class CollectPageTest {
         assertEquals(0, scan.getSerializableExtra("SCAN_CAMERA_ID"))
         assertEquals(true, scan.getSerializableExtra("BEEP_ENABLED"))
         assertEquals(true, scan.getSerializableExtra("BARCODE_IMAGE_ENABLED"))
-        Collect("scanned", "2024-01-01 10:00:00", 3).save()
-        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent())
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "scanned"))
         idle()
         assertEquals(listOf("scanned"), rows())
+        assertEquals("scanned" to 3, stored().last())
     }
 
     @Test

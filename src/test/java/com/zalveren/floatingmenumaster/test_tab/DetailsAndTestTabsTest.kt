@@ -1,19 +1,21 @@
 package com.zalveren.floatingmenumaster.test_tab
 
 import android.content.Intent
-import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.arch.ContainerActivity
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.base.widget.itab.IQMUITabSegment
 import com.zalveren.floatingmenumaster.R
+import com.zalveren.floatingmenumaster.module.home_page.litepal.Collect
+import com.zalveren.floatingmenumaster.module.home_tab.HomeTabActivity
 import com.zalveren.floatingmenumaster.module.test_tab.DetailsFragment
-import com.zalveren.floatingmenumaster.module.test_tab.SelectedImage
+import com.zalveren.floatingmenumaster.module.test_tab.TestTab2Fragment
 import com.zalveren.floatingmenumaster.module.test_tab.TestTabFragment
 import com.zalveren.floatingmenumaster.module.test_tab.test_list.TestListFragment
 import org.junit.After
@@ -27,13 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 14 (details page) and job 17 (test tabs), opened as the app opens pages: PageNavigator and ContainerActivity. */
+/** Job 14 (details page, from a row of the collection tab) and job 17 (test tabs), opened as the app opens pages: PageNavigator and ContainerActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsAndTestTabsTest {
 
     @After
     fun tearDown() {
-        SelectedImage.imageUri = null
         stopKoin()
     }
 
@@ -50,19 +51,23 @@ class DetailsAndTestTabsTest {
         shadowOf(activity.findViewById<ImageView>(R.id.ic).drawable).createdFromResId
 
     @Test
-    fun detailsShowTitleTimeAndTheIconOfTheirPositionAndBackLeaves() {
-        val sport = open(DetailsFragment::class.java, bundleOf("title" to "run", "time" to "2024-01-01 10:00:00", "position" to 2))
+    fun aCollectedRowClickShowsItsTitleTimeAndTheIconOfItsTypeAndBackLeaves() {
+        Collect("run", "2024-01-01 10:00:00", 2).save()
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        home.binding.tabhost.currentTab = 1
+        ShadowLooper.idleMainLooper()
+        val collect = home.supportFragmentManager.fragments.single { it is TestTab2Fragment }.requireView()
+        ArrayList<View>().also { collect.findViewsWithText(it, "链接", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        ShadowLooper.idleMainLooper()
+        collect.findViewById<RecyclerView>(R.id.recy).getChildAt(0).performClick()
+        val sport = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(DetailsFragment::class.java.name, sport.intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT_CLASS))
         assertEquals("run", sport.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("2024-01-01 10:00:00", sport.findViewById<TextView>(R.id.time).text.toString())
         assertEquals(R.drawable.sport, iconRes(sport))
         sport.findViewById<ImageView>(R.id.back).performClick()
         assertTrue(sport.isFinishing)
-
-        // A picked image, given as a resource Uri: Robolectric cannot decode a file Uri into an ImageView.
-        SelectedImage.imageUri = Uri.parse("android.resource://${sport.packageName}/${R.mipmap.ic_photo}")
-        val picture = open(DetailsFragment::class.java, bundleOf("title" to "pic", "time" to "t", "position" to 0))
-        assertEquals("pic", picture.findViewById<TextView>(R.id.title).text.toString())
-        assertEquals(R.mipmap.ic_photo, iconRes(picture))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zalveren.floatingmenumaster.module.test_tab
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -37,17 +38,18 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {
     }
 
     /**
-     * This runs in onResume rather than onViewCreated, so the icon picked via SelectedImage is
-     * re-applied each time the page returns. A position outside 0..3 leaves the views as the
+     * This runs in onResume rather than onViewCreated, so the row's own image is re-applied each
+     * time the page returns. A position outside 0..3 leaves the views as the
      * layout set them.
      */
     override fun onResume() {
         super.onResume()
         when (viewModel.position) {
             0 -> {
-                // Until an image has been picked, the layout's own icon stays in place.
-                if (SelectedImage.imageUri != null) {
-                    binding.ic.setImageURI(SelectedImage.imageUri) // 设置已选图标
+                // The title holds the row's copied image Uri; without one the layout's own icon
+                // stays in place.
+                if (viewModel.title != null) {
+                    binding.ic.setImageURI(Uri.parse(viewModel.title)) // 设置已选图标
                 }
                 binding.time.text = viewModel.time
                 binding.title.text = viewModel.title

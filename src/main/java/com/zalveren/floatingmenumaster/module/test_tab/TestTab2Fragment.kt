@@ -10,11 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.R
@@ -42,8 +44,9 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
 
             ) { result ->
             if (result.resultCode == RESULT_OK) { // 确认按钮
-                // onResume is called directly to reload the lists and the VIP state after the
-                // launched activity confirms.
+                // The scanner's text is kept as a type 3 row; onResume is called directly to
+                // reload the lists and the VIP state after the launched activity confirms.
+                result.data?.getStringExtra("SCAN_RESULT")?.let { Collect(it, getCurrentDateTime(), 3).save() }
                 onResume()
             }
         }
@@ -62,7 +65,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         binding.ic1.visibility = View.VISIBLE
 
 
-        // The picked image is copied, stored as a type 0 row and published in SelectedImage.
+        // The picked image is copied and stored as a type 0 row.
         getContentLauncher =
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
                 ActivityResultHandler(this, 0).onActivityResult(uri)
@@ -79,7 +82,14 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
 
         val adapter: CommonAdapter<Collect> = object : CommonAdapter<Collect>(
             26,
-            itemCallback = ListHelper.getSimpleItemCallback()
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            onItemClickListener = { item, _, _, _ ->
+                item as Collect
+                PageNavigator(requireContext()).startFragment(
+                    DetailsFragment::class.java,
+                    bundleOf("title" to item.title, "time" to item.time, "position" to item.type)
+                )
+            }
         ) {
             override fun getLayoutId(): Int = R.layout.multi_list_view_item
 
@@ -98,10 +108,10 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
                 titleTextView.text = textList[position].title
 
 
-                // All type 0 rows share the single SelectedImage uri rather than a per-item image.
+                // Each type 0 row shows its own copied image, whose Uri is stored in its title.
                 when (textList[position].type) {
                     0 -> {
-                        iconImageView.setImageURI(SelectedImage.imageUri)
+                        iconImageView.setImageURI(Uri.parse(textList[position].title))
                     }
 
                     1 -> {
