@@ -44,13 +44,9 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
 
     open fun getTopBarRightIconRes(): Int? = null
 
-    /** The good the WeChat pay dialog sells: the first of the list. */
-    var selectedGood: GoodInfoWrap? = null
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val goods = viewModel.goodInfoList.orEmpty()
-        selectedGood = goods.firstOrNull()
         (PriceRecyclerViewRes ?: getRecyclerView())?.let { list ->
             list.layoutManager = LinearLayoutManager(requireContext())
             list.adapter = object : CommonAdapter<GoodInfo>(itemVariableId = BR.goodInfo) {
@@ -59,9 +55,9 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         }
     }
 
-    /** The WeChat pay dialog for the selected good; paying answers unpaid. */
+    /** The WeChat pay dialog for the first good of the list; paying answers unpaid. */
     fun wxDialog() {
-        val wrap = selectedGood ?: return
+        val wrap = viewModel.goodInfoList?.firstOrNull() ?: return
         AlertDialog.Builder(requireContext())
             .setTitle("微信支付")
             .setMessage("${wrap.goodInfo.name} ￥${wrap.goodInfo.realPrice}")
