@@ -94,7 +94,8 @@ class SetPageTest {
 
         b.img3.performClick()
         assertEquals(listOf(HomeViewState.floatingView), windows.views.filterNot { it.javaClass.name.endsWith("DecorView") })
-        assertPlace(HomeViewState.floatingView!!, wm.defaultDisplay.width, wm.defaultDisplay.height / 2)
+        val edge = HomeViewState.floatingView!!
+        assertPlace(edge, wm.defaultDisplay.width - edge.measuredWidth, wm.defaultDisplay.height / 2 - edge.measuredHeight / 2)
         assertEquals(3, DensityUtils.count)
         assertChosen(b, 2)
     }
@@ -128,6 +129,12 @@ class SetPageTest {
         val image = window.findViewById<ImageView>(R.id.ly_floating_image).layoutParams
         assertEquals(listOf(150, 150), listOf(image.width, image.height))
         assertEquals(listOf(150, 150), listOf(window.layoutParams.width, window.layoutParams.height))
+
+        // the window turned off on the home page: the bars have no window to change
+        homePage().binding.isOPen.performClick()
+        assertNull(HomeViewState.floatingView)
+        page.binding.alphaSeekBar.progress = 60
+        page.binding.sizeSeekBar.progress = 70
     }
 
     private fun assertChosen(b: FragmentSetBinding, chosen: Int) {

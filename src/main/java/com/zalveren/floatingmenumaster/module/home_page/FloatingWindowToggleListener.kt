@@ -19,14 +19,16 @@ class FloatingWindowToggleListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // The flag flips first, so successive clicks alternate between showing and closing.
-        fragment.hasShownDialog = !fragment.hasShownDialog
-
         // 检查悬浮窗权限
         if (!Settings.canDrawOverlays(fragment.requireContext())) {
-            // A missing overlay permission only shows a message; the method continues.
+            // Without the overlay permission no window can be added: the user is told and nothing
+            // changes.
             DialogMessageUtils.showMessage(fragment, "请先开启权限")
+            return
         }
+
+        // The flag flips here, so successive clicks alternate between showing and closing.
+        fragment.hasShownDialog = !fragment.hasShownDialog
 
         if (HomeViewState.floatingView == null && fragment.hasShownDialog && HomeViewState.expanded
         ) {

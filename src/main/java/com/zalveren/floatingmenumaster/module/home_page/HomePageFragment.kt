@@ -43,6 +43,7 @@ import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.DialogMessageUtils
 
 class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -125,6 +126,9 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                 HomeViewState.floatingView = null
                 //恢复 UI 状态
                 binding.isOPen.setImageResource(R.mipmap.suo_kai)
+            } else if (!Settings.canDrawOverlays(requireContext())) {
+                // Without the overlay permission no window can be added: the user is told.
+                DialogMessageUtils.showMessage(this, "请先开启权限")
             } else {
 
                 // 如果悬浮窗没有显示，则创建并显示它

@@ -24,7 +24,7 @@ class ActivityResultHandler(private val fragment: Fragment, private val mode: In
                 val imageUri = result as Uri? ?: return
                 val context = fragment.requireContext()
                 // A failed copy or a null stream from openInputStream gives null here instead of
-                // throwing.
+                // throwing, and then nothing is saved.
                 val permanentUri = try {
                     val inputStream = context.contentResolver.openInputStream(imageUri)
                     inputStream?.let { stream ->
@@ -50,9 +50,8 @@ class ActivityResultHandler(private val fragment: Fragment, private val mode: In
                     }
                 } catch (e: Exception) {
                     null
-                }
+                } ?: return
                 permanentUri.toString()
-                // If the copy failed, permanentUri is null, and toString() stores the text "null".
                 var collect = Collect(
                     title = permanentUri.toString(),
                     time = TestTab2Fragment.getCurrentDateTime(),
@@ -69,7 +68,7 @@ class ActivityResultHandler(private val fragment: Fragment, private val mode: In
                     }
                 }
                 fragment.initRecycleView(list)
-                // Publishes the copied file's Uri, or null, through SelectedImage.
+                // Publishes the copied file's Uri through SelectedImage.
                 SelectedImage.imageUri = permanentUri
             }
 

@@ -29,6 +29,7 @@ import com.zalveren.floatingmenumaster.set.itemView
 import com.zalveren.floatingmenumaster.set.openPage
 import com.zalveren.floatingmenumaster.set.startedPage
 import com.zalveren.floatingmenumaster.module.home_tab.HomeTabActivity
+import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -215,6 +216,25 @@ class HomePageTest {
         assertNull(HomeViewState.floatingView)
         assertFalse(windows(activity).contains(window))
         assertEquals(R.mipmap.suo_kai, resId(page.binding.isOPen))
+    }
+
+    @Test
+    fun withoutPermissionNeitherToggleAddsAWindow() {
+        ShadowSettings.setCanDrawOverlays(false)
+        HomeViewState.expanded = true
+        val page = start()
+        val toggle = FloatingWindowToggleListener(page, Ref.ObjectRef())
+        for (click in listOf({ page.binding.isOPen.performClick() }, { toggle.onClick(page.binding.isOPen) })) {
+            ShadowToast.reset()
+            click()
+            assertEquals("请先开启权限", ShadowToast.getTextOfLatestToast())
+            assertNull(HomeViewState.floatingView)
+            assertEquals(R.mipmap.suo_kai, resId(page.binding.isOPen))
+        }
+        // the refused tap changed nothing: with the permission the next tap opens the window
+        ShadowSettings.setCanDrawOverlays(true)
+        toggle.onClick(page.binding.isOPen)
+        assertTrue(windows(controller.get()).contains(HomeViewState.floatingView))
     }
 
     /** Home page with the window open. */

@@ -60,9 +60,9 @@ public final class FloatingSizeListener implements android.widget.SeekBar.OnSeek
         }
 
         ViewManager windowManager = this.fragment.windowManager;
-        if (windowManager != null) {
+        if (windowManager != null && HomeViewState.floatingView != null) {
             // This pushes the changed params to the window. It runs only when the fragment has a
-            // window manager.
+            // window manager and the floating view exists.
             windowManager.updateViewLayout(HomeViewState.floatingView, params);
         }
     }

@@ -9,8 +9,8 @@ class OpacitySeekBarListener(private val fragment: SetFragment) : SeekBar.OnSeek
         val opacity = progress / 100.0f
         val layoutParams = fragment.layoutParams
         layoutParams?.alpha = opacity
-        // The window is re-laid out so the new alpha takes effect on the floating view.
-        fragment.windowManager?.updateViewLayout(HomeViewState.floatingView, layoutParams)
+        // The window is re-laid out so the new alpha takes effect on the floating view, if it exists.
+        HomeViewState.floatingView?.let { fragment.windowManager?.updateViewLayout(it, layoutParams) }
     }
     
     override fun onStartTrackingTouch(seekBar: SeekBar) {}

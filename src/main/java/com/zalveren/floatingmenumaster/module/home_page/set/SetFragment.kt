@@ -213,11 +213,12 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
                         PixelFormat.TRANSLUCENT
                     )
                     layoutParams = params
-                    // The view has not been measured yet, so width and height are still 0 here. On
-                    // a 1080 by 2340 display this gives x = 1080 and y = 1170.
-                    params.x = windowManager!!.defaultDisplay.width - HomeViewState.floatingView!!.width
+                    // The view is measured first, so it sits against the right edge, centred
+                    // vertically.
+                    HomeViewState.floatingView!!.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+                    params.x = windowManager!!.defaultDisplay.width - HomeViewState.floatingView!!.measuredWidth
                     layoutParams?.y =
-                        windowManager!!.defaultDisplay.height / 2 - HomeViewState.floatingView!!.height / 2
+                        windowManager!!.defaultDisplay.height / 2 - HomeViewState.floatingView!!.measuredHeight / 2
                     windowManager?.addView(HomeViewState.floatingView, layoutParams)
                     val isRecyclerViewVisible = Ref.BooleanRef()
                     HomeViewState.floatingView?.setOnClickListener(ToggleClickListener(isRecyclerViewVisible, this, 0))
