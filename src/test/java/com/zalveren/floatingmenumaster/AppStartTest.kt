@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 0: the launcher opens on the home tab; a tab switch runs TabSelectionHandler. Also the README's start command. */
+/** The launcher opens on the home tab; a tab switch runs TabSelectionHandler. Also the README's start command. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

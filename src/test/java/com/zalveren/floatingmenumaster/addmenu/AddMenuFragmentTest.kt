@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 7: the add-menu page, opened from the home page's 添加菜单. */
+/** The add-menu page, opened from the home page's 添加菜单. */
 @RunWith(RobolectricTestRunner::class)
 class AddMenuFragmentTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.Properties
 
-/** Job 6: the lifetime-membership offer of the home page (HomeTabActivity's first tab). */
+/** The lifetime-membership offer of the home page (HomeTabActivity's first tab). */
 @RunWith(RobolectricTestRunner::class)
 class VipOfferTest {
     private lateinit var savedFlags: Properties

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.Properties
 
-/** Job 15: the mine page, third tab of HomeTabActivity. */
+/** The mine page, third tab of HomeTabActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest {
     private lateinit var savedFlags: Properties

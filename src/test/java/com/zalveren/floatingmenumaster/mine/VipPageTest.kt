@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16: the VIP page, opened from the home page's VIP icon. */
+/** The VIP page, opened from the home page's VIP icon. */
 @RunWith(RobolectricTestRunner::class)
 class VipPageTest {
 

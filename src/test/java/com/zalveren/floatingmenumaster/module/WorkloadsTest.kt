@@ -9,7 +9,7 @@ import org.junit.Test
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Job 20: the demo and sample workloads, one check per purpose. */
+/** The demo and sample workloads, one check per purpose. */
 class WorkloadsTest {
 
     private fun printed(block: () -> Unit): String {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: the menu colour page's swatches colour the grid window, behind the VIP gate past the first. */
+/** The menu colour page's swatches colour the grid window, behind the VIP gate past the first. */
 @RunWith(RobolectricTestRunner::class)
 class ColorSetPageTest {
 

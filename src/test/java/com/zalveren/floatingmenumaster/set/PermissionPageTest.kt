@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Job 11: the overlay permission page, its dialog and its switch. */
+/** The overlay permission page, its dialog and its switch. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionPageTest {
 

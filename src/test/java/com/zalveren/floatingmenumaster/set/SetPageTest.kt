@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Jobs 8 and 9: the set page's three window modes, its grid, and the opacity and size bars. */
+/** The set page's three window modes, its grid, and the opacity and size bars. */
 @RunWith(RobolectricTestRunner::class)
 class SetPageTest {
 

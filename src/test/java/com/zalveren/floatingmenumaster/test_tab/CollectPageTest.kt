@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** Jobs 12 and 13: the collection tab of HomeTabActivity over the LitePal replacement. */
+/** The collection tab of HomeTabActivity over the LitePal replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CollectPageTest {
     private lateinit var controller: ActivityController<HomeTabActivity>

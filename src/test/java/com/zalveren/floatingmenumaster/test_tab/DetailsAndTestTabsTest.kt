@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 14 (details page, from a row of the collection tab) and job 17 (test tabs, the launcher's fourth tab). */
+/** The details page, from a row of the collection tab, and the test tabs, the launcher's fourth tab. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsAndTestTabsTest {
 

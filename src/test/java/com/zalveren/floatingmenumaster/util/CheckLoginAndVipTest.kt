@@ -10,7 +10,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the check fragment, added to an activity, registers the login and VIP result observers. */
+/** The check fragment, added to an activity, registers the login and VIP result observers. */
 @RunWith(RobolectricTestRunner::class)
 class CheckLoginAndVipTest {
 

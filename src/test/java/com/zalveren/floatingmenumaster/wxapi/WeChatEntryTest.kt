@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 18: both WeChat entry pages hand their intent to the WeChat stand-in on create. */
+/** Both WeChat entry pages hand their intent to the WeChat stand-in on create. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatEntryTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Jobs 1-5: the home page as the first tab of HomeTabActivity, its shortcut list, the floating window and its shortcuts. */
+/** The home page as the first tab of HomeTabActivity, its shortcut list, the floating window and its shortcuts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class HomePageTest {
