@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapter.BindingAdapters;
 import callback.ClickCallback;
+import com.zalveren.floatingmenumaster.R;
 
 /**
  * Binds the add-menu fragment layout. It colors five tab labels from the view model's currentTab
@@ -23,13 +24,13 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots in the bindings array that mapBindings fills.
         // Slots 6 to 12 go to the base-class fields, and slots 0 to 5 are the views bound here.
-        sViewsWithIds.put(2131296609, 6);
-        sViewsWithIds.put(2131297731, 12);
-        sViewsWithIds.put(2131298458, 7);
-        sViewsWithIds.put(2131298459, 8);
-        sViewsWithIds.put(2131298460, 9);
-        sViewsWithIds.put(2131298461, 10);
-        sViewsWithIds.put(2131298462, 11);
+        sViewsWithIds.put(R.id.back, 6);
+        sViewsWithIds.put(R.id.recy, 12);
+        sViewsWithIds.put(R.id.view1, 7);
+        sViewsWithIds.put(R.id.view2, 8);
+        sViewsWithIds.put(R.id.view3, 9);
+        sViewsWithIds.put(R.id.view4, 10);
+        sViewsWithIds.put(R.id.view5, 11);
     }
     /**
      * Starts with every bit set, so the binding counts as pending before the constructor's
@@ -238,7 +239,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
                 }
             }
                 // selected or unselected text color
-                mboundView5TextColor = (viewModelIndexEquals4 ? (getColorFromResource(mboundView5, 2131034874)) : (getColorFromResource(mboundView5, 2131034920)));
+                mboundView5TextColor = (viewModelIndexEquals4 ? (getColorFromResource(mboundView5, R.color.tab_selected)) : (getColorFromResource(mboundView5, R.color.tab_unselected_menu)));
 
 
                 // read viewModel.currentTab == 3
@@ -251,7 +252,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
                         dirtyFlags |= 0x10L;
                 }
             }
-                mboundView4TextColor = (viewModelIndexEquals3 ? (getColorFromResource(mboundView4, 2131034874)) : (getColorFromResource(mboundView4, 2131034920)));
+                mboundView4TextColor = (viewModelIndexEquals3 ? (getColorFromResource(mboundView4, R.color.tab_selected)) : (getColorFromResource(mboundView4, R.color.tab_unselected_menu)));
 
 
                 // read viewModel.currentTab == 2
@@ -264,7 +265,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
                         dirtyFlags |= 0x40L;
                 }
             }
-                mboundView3TextColor = (viewModelIndexEquals2 ? (getColorFromResource(mboundView3, 2131034874)) : (getColorFromResource(mboundView3, 2131034920)));
+                mboundView3TextColor = (viewModelIndexEquals2 ? (getColorFromResource(mboundView3, R.color.tab_selected)) : (getColorFromResource(mboundView3, R.color.tab_unselected_menu)));
 
 
                 // read viewModel.currentTab == 1
@@ -277,7 +278,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
                         dirtyFlags |= 0x100L;
                 }
             }
-                mboundView2TextColor = (viewModelIndexEquals1 ? (getColorFromResource(mboundView2, 2131034874)) : (getColorFromResource(mboundView2, 2131034920)));
+                mboundView2TextColor = (viewModelIndexEquals1 ? (getColorFromResource(mboundView2, R.color.tab_selected)) : (getColorFromResource(mboundView2, R.color.tab_unselected_menu)));
 
 
                 // read viewModel.currentTab == 0
@@ -292,7 +293,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
             }
                 // Exactly one label can get the selected color. For example, a value of 2 colors
                 // only the third label as selected, and a null value selects none.
-                mboundView1TextColor = (viewModelIndexEquals0 ? (getColorFromResource(mboundView1, 2131034874)) : (getColorFromResource(mboundView1, 2131034920)));
+                mboundView1TextColor = (viewModelIndexEquals0 ? (getColorFromResource(mboundView1, R.color.tab_selected)) : (getColorFromResource(mboundView1, R.color.tab_unselected_menu)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

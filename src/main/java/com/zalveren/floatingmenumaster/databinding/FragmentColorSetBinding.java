@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.zalveren.floatingmenumaster.R;
 import com.zalveren.floatingmenumaster.module.home_page.set.ColorSetFragment;
 import com.zalveren.floatingmenumaster.module.home_page.set.ColorSetVm;
 
@@ -78,7 +79,7 @@ public abstract class FragmentColorSetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates this class's layout resource. With attachToRoot false, root only supplies layout
     // parameters.
-    return ViewDataBinding.<FragmentColorSetBinding>inflateInternal(inflater, 2131493060, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentColorSetBinding>inflateInternal(inflater, R.layout.fragment_color_set, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class FragmentColorSetBinding extends ViewDataBinding {
   @NonNull
   public static FragmentColorSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentColorSetBinding>inflateInternal(inflater, 2131493060, null, false, component);
+    return ViewDataBinding.<FragmentColorSetBinding>inflateInternal(inflater, R.layout.fragment_color_set, null, false, component);
   }
 
   public static FragmentColorSetBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class FragmentColorSetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentColorSetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this same layout resource.
-    return (FragmentColorSetBinding)bind(component, view, 2131493060);
+    return (FragmentColorSetBinding)bind(component, view, R.layout.fragment_color_set);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalveren.floatingmenumaster.R;
 
 /**
  * Nothing in this layout is bound to an expression. The variables are stored for callers, but no
@@ -20,9 +21,9 @@ public class FragmentColorSetBindingImpl extends FragmentColorSetBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps three view ids to slots 1 to 3, and slot 0 is the root frame. Together they give
         // the four slots requested from mapBindings.
-        sViewsWithIds.put(2131296609, 1);
-        sViewsWithIds.put(2131297731, 2);
-        sViewsWithIds.put(2131296335, 3);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.recy, 2);
+        sViewsWithIds.put(R.id.adContainer, 3);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalveren.floatingmenumaster.R;
 import com.zalveren.floatingmenumaster.module.test_tab.DetailsFragment;
 import com.zalveren.floatingmenumaster.module.test_tab.DetailsVm;
 
@@ -81,7 +82,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the inflated view is not
     // added to it.
-    return ViewDataBinding.<FragmentDetailsBinding>inflateInternal(inflater, 2131493061, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailsBinding>inflateInternal(inflater, R.layout.fragment_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no parent layout parameters.
-    return ViewDataBinding.<FragmentDetailsBinding>inflateInternal(inflater, 2131493061, null, false, component);
+    return ViewDataBinding.<FragmentDetailsBinding>inflateInternal(inflater, R.layout.fragment_details, null, false, component);
   }
 
   public static FragmentDetailsBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this layout resource.
-    return (FragmentDetailsBinding)bind(component, view, 2131493061);
+    return (FragmentDetailsBinding)bind(component, view, R.layout.fragment_details);
   }
 }

@@ -20,9 +20,9 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296609, 1);
-        sViewsWithIds.put(2131296836, 2);
-        // Two of the ids come from another package's R class, so they must equal the ids used in
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.ic, 2);
+        // The ids come from another package's R class, so they must equal the ids used in
         // this layout for mapping to find those views.
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.time, 4);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.module.home_page.set.HomeViewState
 import com.zalveren.floatingmenumaster.module.home_page.set.PermissionDeniedAction
 import com.zalveren.floatingmenumaster.module.home_page.set.PermissionSetFragment
@@ -22,7 +23,7 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            this.put(2131296609, 2)
+            this.put(R.id.back, 2)
         }
     }
     private val rootLayout: FrameLayout
@@ -147,10 +148,10 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
             }else{
                 // The switch turns the floating window feature on when it is off, and off when on.
                 if (!HomeViewState.expanded){
-                    (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(2131166187)
+                    (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_open)
                     HomeViewState.expanded=true
                 }else{
-                 (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(2131166188)
+                 (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_close)
                     HomeViewState.expanded=false
                 }
             }

@@ -20,6 +20,7 @@ import callback.ClickCallback
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
+import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import com.zalveren.floatingmenumaster.module.test_tab.AddTextDialogConfigurer
 import com.zalveren.floatingmenumaster.module.test_tab.TestTab2Fragment
@@ -39,13 +40,13 @@ private val sIncludes = null
  * These slot numbers must match the indices passed to super below.
  */
 private val sViewsWithIds = SparseIntArray().apply {
-    put(2131298480, 8)
-    put(2131296837, 9)
-    put(2131296838, 10)
-    put(2131296839, 11)
-    put(2131296840, 12)
-    put(2131297731, 13)
-    put(2131296849, 14)
+    put(R.id.vipText, 8)
+    put(R.id.ic1, 9)
+    put(R.id.ic2, 10)
+    put(R.id.ic3, 11)
+    put(R.id.ic4, 12)
+    put(R.id.recy, 13)
+    put(R.id.img, 14)
 }
 
 class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.ClickCallbackListener {
@@ -291,25 +292,25 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Click
             }
             // Selected tab gets the highlighted background and text colour
             val tab3Context = mboundView5.context
-            tab3Background = if (isTab3) AppCompatResources.getDrawable(tab3Context, 2131166201)
-                else AppCompatResources.getDrawable(tab3Context, 2131166202)
-            tab3Color = if (isTab3) ViewDataBinding.getColorFromResource(mboundView5, 2131034874)
-                else ViewDataBinding.getColorFromResource(mboundView5, 2131034919)
+            tab3Background = if (isTab3) AppCompatResources.getDrawable(tab3Context, R.drawable.shape_tab_selected)
+                else AppCompatResources.getDrawable(tab3Context, R.drawable.shape_tab_unselected)
+            tab3Color = if (isTab3) ViewDataBinding.getColorFromResource(mboundView5, R.color.tab_selected)
+                else ViewDataBinding.getColorFromResource(mboundView5, R.color.tab_unselected)
             val tab2Context = mboundView4.context
-            tab2Background = if (isTab2) AppCompatResources.getDrawable(tab2Context, 2131166201)
-                else AppCompatResources.getDrawable(tab2Context, 2131166202)
-            tab2Color = if (isTab2) ViewDataBinding.getColorFromResource(mboundView4, 2131034874)
-                else ViewDataBinding.getColorFromResource(mboundView4, 2131034919)
+            tab2Background = if (isTab2) AppCompatResources.getDrawable(tab2Context, R.drawable.shape_tab_selected)
+                else AppCompatResources.getDrawable(tab2Context, R.drawable.shape_tab_unselected)
+            tab2Color = if (isTab2) ViewDataBinding.getColorFromResource(mboundView4, R.color.tab_selected)
+                else ViewDataBinding.getColorFromResource(mboundView4, R.color.tab_unselected)
             val tab1Context = mboundView3.context
-            tab1Background = if (isTab1) AppCompatResources.getDrawable(tab1Context, 2131166201)
-                else AppCompatResources.getDrawable(tab1Context, 2131166202)
-            tab1Color = if (isTab1) ViewDataBinding.getColorFromResource(mboundView3, 2131034874)
-                else ViewDataBinding.getColorFromResource(mboundView3, 2131034919)
-            tab0Color = if (isTab0) ViewDataBinding.getColorFromResource(mboundView2, 2131034874)
-                else ViewDataBinding.getColorFromResource(mboundView2, 2131034919)
+            tab1Background = if (isTab1) AppCompatResources.getDrawable(tab1Context, R.drawable.shape_tab_selected)
+                else AppCompatResources.getDrawable(tab1Context, R.drawable.shape_tab_unselected)
+            tab1Color = if (isTab1) ViewDataBinding.getColorFromResource(mboundView3, R.color.tab_selected)
+                else ViewDataBinding.getColorFromResource(mboundView3, R.color.tab_unselected)
+            tab0Color = if (isTab0) ViewDataBinding.getColorFromResource(mboundView2, R.color.tab_selected)
+                else ViewDataBinding.getColorFromResource(mboundView2, R.color.tab_unselected)
             val tab0Context = mboundView2.context
-            tab0Background = if (isTab0) AppCompatResources.getDrawable(tab0Context, 2131166201)
-                else AppCompatResources.getDrawable(tab0Context, 2131166202)
+            tab0Background = if (isTab0) AppCompatResources.getDrawable(tab0Context, R.drawable.shape_tab_selected)
+                else AppCompatResources.getDrawable(tab0Context, R.drawable.shape_tab_unselected)
         } else {
             tab3Background = null
             tab1Background = null

@@ -72,14 +72,14 @@ class PermissionPageTest {
         ShadowSettings.setCanDrawOverlays(true)
         val (controller, page) = openPage(PermissionSetFragment::class.java)
         val switch = page.binding.clickIc
-        assertEquals(2131166187, resId(switch))
+        assertEquals(R.drawable.shape_switch_open, resId(switch))
         assertTrue(HomeViewState.expanded)
 
         switch.performClick()
-        assertEquals(2131166188, resId(switch))
+        assertEquals(R.drawable.shape_switch_close, resId(switch))
         assertFalse(HomeViewState.expanded)
         switch.performClick()
-        assertEquals(2131166187, resId(switch))
+        assertEquals(R.drawable.shape_switch_open, resId(switch))
         assertTrue(HomeViewState.expanded)
 
         page.binding.back.performClick()

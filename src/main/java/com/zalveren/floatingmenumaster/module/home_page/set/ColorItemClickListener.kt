@@ -5,6 +5,7 @@ import android.view.View
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
+import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import util.DialogMessageUtils
 
@@ -22,14 +23,14 @@ class ColorItemClickListener(
         if (HomeViewState.recyclerView != null) {
             // Background drawable applied for each color position
             val backgroundRes = when (position) {
-                0 -> 2131034875
-                1 -> 2131034876
-                2 -> 2131034877
-                3 -> 2131034878
-                4 -> 2131034879
-                5 -> 2131034880
-                6 -> 2131034881
-                7 -> 2131034882
+                0 -> R.color.menu_color_1
+                1 -> R.color.menu_color_2
+                2 -> R.color.menu_color_3
+                3 -> R.color.menu_color_4
+                4 -> R.color.menu_color_5
+                5 -> R.color.menu_color_6
+                6 -> R.color.menu_color_7
+                7 -> R.color.menu_color_8
                 else -> return
             }
             // Position 0 is never VIP-gated. With permission granted it still needs the floating
