@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 
 /**
@@ -66,7 +67,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.onClickGotoComment == variableId) {
             setOnClickGotoComment((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onClickGotoComment);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapter.BindingAdapters;
 import callback.ClickCallback;
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 
 /**
@@ -126,12 +127,11 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 maps to the page and 26 to the view model. Any other id returns false so the caller
-        // knows the variable does not belong to this layout.
-        if (21 == variableId) {
+        // Any other id returns false so the caller knows the variable does not belong to this layout.
+        if (BR.page == variableId) {
             setPage((com.zalveren.floatingmenumaster.module.home_page.AddMenuFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalveren.floatingmenumaster.module.home_page.AddMenuVm) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
             // callbacks read mPage only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

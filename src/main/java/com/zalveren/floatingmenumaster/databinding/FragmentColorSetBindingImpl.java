@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 
 /**
@@ -69,11 +70,10 @@ public class FragmentColorSetBindingImpl extends FragmentColorSetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 maps to the vm and 21 to the page. Other ids return false.
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalveren.floatingmenumaster.module.home_page.set.ColorSetVm) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalveren.floatingmenumaster.module.home_page.set.ColorSetFragment) variable);
         }
         else {

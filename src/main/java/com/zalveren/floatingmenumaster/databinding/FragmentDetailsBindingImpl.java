@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.kwad.sdk.R;
+import com.zalveren.floatingmenumaster.BR;
 
 /**
  * The details layout has no bound expressions. Page and vm are kept only so callers can read them
@@ -72,11 +73,10 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 maps to the vm and 21 to the page. Other ids return false.
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zalveren.floatingmenumaster.module.test_tab.DetailsVm) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.zalveren.floatingmenumaster.module.test_tab.DetailsFragment) variable);
         }
         else {

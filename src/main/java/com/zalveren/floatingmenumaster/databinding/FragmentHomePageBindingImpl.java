@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 
 /**
@@ -75,10 +76,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalveren.floatingmenumaster.module.home_page.HomePageFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalveren.floatingmenumaster.module.home_page.HomePageViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 
 /**
@@ -69,10 +70,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalveren.floatingmenumaster.module.mine.MineFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalveren.floatingmenumaster.module.mine.MineViewModel) variable);
         }
         else {

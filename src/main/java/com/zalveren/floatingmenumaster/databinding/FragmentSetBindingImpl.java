@@ -15,6 +15,7 @@ import callback.ClickCallback;
 import adapter.BindingAdapters;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 import com.zalveren.floatingmenumaster.module.home_page.set.SetFragment;
 import com.zalveren.floatingmenumaster.module.home_page.set.SetVm;
@@ -99,11 +100,11 @@ public class FragmentSetBindingImpl extends FragmentSetBinding implements ClickC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of vm
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SetVm) variable);
         }
         // variable id of page
-        else if (21 == variableId) {
+        else if (BR.page == variableId) {
             setPage((SetFragment) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentSetBindingImpl extends FragmentSetBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

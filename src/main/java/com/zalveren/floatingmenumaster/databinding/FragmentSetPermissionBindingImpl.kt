@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.zalveren.floatingmenumaster.BR
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.module.home_page.set.HomeViewState
 import com.zalveren.floatingmenumaster.module.home_page.set.PermissionDeniedAction
@@ -59,7 +60,7 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
         synchronized(this) {
             this.dirtyFlags=this.dirtyFlags or 2
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     private var pageClickListener: OnClickListenerImpl? = null
@@ -81,8 +82,8 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when(variableId){
-            27->setVm(value as PermissionSetVm?)
-            21->setPage(value as PermissionSetFragment?)
+            BR.vm->setVm(value as PermissionSetVm?)
+            BR.page->setPage(value as PermissionSetFragment?)
             else->return false
         }
         return true;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.module.test_tab.test_list.test.TestFragment;
 import com.zalveren.floatingmenumaster.module.test_tab.test_list.test.TestViewModel;
 
@@ -60,11 +61,10 @@ public class FragmentTestBindingImpl extends FragmentTestBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is page and 26 is viewModel.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((TestFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TestViewModel) variable);
         }
         else {

@@ -20,6 +20,7 @@ import callback.ClickCallback
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
+import com.zalveren.floatingmenumaster.BR
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.module.mine.vip.VipFragment
 import com.zalveren.floatingmenumaster.module.test_tab.AddTextDialogConfigurer
@@ -155,9 +156,9 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Click
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // These ids match the ones passed to notifyPropertyChanged in setPage and setViewModel.
         // Any other id returns false so callers know it is not handled here.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as TestTab2Fragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as TestTab2ViewModel?)
         } else {
             return false
@@ -182,7 +183,7 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x02
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         // Setting the field alone does nothing visible; requestRebind schedules executeBindings.
         super.requestRebind()
     }
@@ -192,7 +193,7 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x04
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

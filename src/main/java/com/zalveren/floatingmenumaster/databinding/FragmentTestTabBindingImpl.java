@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ahzy.base.widget.itab.IQMUITabSegment;
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 import com.zalveren.floatingmenumaster.module.test_tab.TestTabFragment;
 import com.zalveren.floatingmenumaster.module.test_tab.TestTabViewModel;
@@ -68,11 +69,10 @@ public class FragmentTestTabBindingImpl extends FragmentTestTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is page and 26 is viewModel.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((TestTabFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TestTabViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ahzy.common.data.bean.GoodInfo;
+import com.zalveren.floatingmenumaster.BR;
 import com.zalveren.floatingmenumaster.R;
 
 /**
@@ -85,7 +86,7 @@ public class HomeVipDialogBindingImpl extends HomeVipDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is goodInfo.
-        if (6 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((GoodInfo) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class HomeVipDialogBindingImpl extends HomeVipDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
 

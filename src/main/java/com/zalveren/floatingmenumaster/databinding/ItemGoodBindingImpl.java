@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ahzy.common.data.bean.GoodInfo;
+import com.zalveren.floatingmenumaster.BR;
 
 public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
@@ -68,7 +69,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is goodInfo.
-        if (6 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((GoodInfo) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
 

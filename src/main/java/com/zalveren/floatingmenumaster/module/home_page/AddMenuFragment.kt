@@ -18,6 +18,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.util.AppStateHelper
+import com.zalveren.floatingmenumaster.BR
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.data.bean.Menu
 import com.zalveren.floatingmenumaster.databinding.FragmentAddMenuBinding
@@ -139,8 +140,8 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
         // The click listener receives this same list, so a clicked position indexes into the list
         // being shown.
         binding.recy.adapter = object : CommonAdapter<Menu>(
-            13,
-            10,
+            BR.menu,
+            BR.itemClickListener,
             0,
             0,
             472,

@@ -19,6 +19,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.util.AppStateHelper
+import com.zalveren.floatingmenumaster.BR
 import com.zalveren.floatingmenumaster.R
 import com.zalveren.floatingmenumaster.databinding.FragmentTestTab2Binding
 import com.zalveren.floatingmenumaster.module.base.MYBaseFragment
@@ -81,7 +82,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         binding.recy.layoutManager = LinearLayoutManager(requireContext())
 
         val adapter: CommonAdapter<Collect> = object : CommonAdapter<Collect>(
-            26,
+            BR.viewModel,
             itemCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = { item, _, _, _ ->
                 item as Collect
