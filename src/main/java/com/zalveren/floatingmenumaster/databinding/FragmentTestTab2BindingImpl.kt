@@ -490,10 +490,8 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Click
                         }
                         intent.putExtra("SCAN_FORMATS", formats.toString())
                     }
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; 524288 is the 0x80000 activity
-                    // flag (FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET).
-                    intent.addFlags(67108864)
-                    intent.addFlags(524288)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET)
                     // Boxed primitives go in as Serializable and Bundles and primitive arrays keep
                     // their types. String arrays stay typed, while any other array or object is
                     // stored as its toString().
