@@ -126,8 +126,8 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
     class OnClickListenerImpl:View.OnClickListener{
         private var value:PermissionSetFragment?=null
         override fun onClick(v: View) {
-           val vale =this.value!!
-            if (!Settings.canDrawOverlays(vale.requireContext())){
+           val fragment =this.value!!
+            if (!Settings.canDrawOverlays(fragment.requireContext())){
                 // Shared helper instance, created on first use
                 val helper = synchronized(PermissionHelper.lock) {
                     if (PermissionHelper.instance == null) {
@@ -137,23 +137,23 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
                 }
                 helper!!
                 val permissionList = listOf("android.permission.SYSTEM_ALERT_WINDOW")
-                val failCallback = PermissionDeniedAction(vale)
-                val successCallback = PermissionSuccessCallback(vale)
+                val failCallback = PermissionDeniedAction(fragment)
+                val successCallback = PermissionSuccessCallback(fragment)
                 // If the permission is already granted, success runs at once and no dialog is
                 // shown.
-                if (PermissionChecker.isGranted(vale.requireActivity(), permissionList)) {
+                if (PermissionChecker.isGranted(fragment.requireActivity(), permissionList)) {
                     successCallback.invoke()
                 } else {
-                    DialogBuilder.create(PermissionDialogConfigurer(vale, permissionList, failCallback, successCallback)).show(vale)
+                    DialogBuilder.create(PermissionDialogConfigurer(fragment, permissionList, failCallback, successCallback)).show(fragment)
                 }
             }else{
                 // The switch turns the floating window feature on when it is off, and off when on.
-                if (!HomeViewState.expanded){
-                    (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_open)
-                    HomeViewState.expanded=true
+                if (!HomeViewState.floatingEnabled){
+                    (fragment.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_open)
+                    HomeViewState.floatingEnabled=true
                 }else{
-                 (vale.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_close)
-                    HomeViewState.expanded=false
+                 (fragment.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_close)
+                    HomeViewState.floatingEnabled=false
                 }
             }
         }

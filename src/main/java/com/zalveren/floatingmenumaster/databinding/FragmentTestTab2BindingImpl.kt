@@ -354,30 +354,30 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Click
      * 1 (e.g. 3 selects tab 2). Clicks before a page is set do nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val viewModel: TestTab2Fragment?
+        val page: TestTab2Fragment?
         when(sourceId) {
             1 -> {
-                viewModel = mPage
-                if (viewModel != null) {
-                    viewModel.selectTab(0)
+                page = mPage
+                if (page != null) {
+                    page.selectTab(0)
                 }
             }
             2 -> {
-                viewModel = mPage
-                if (viewModel != null) {
-                    viewModel.selectTab(1)
+                page = mPage
+                if (page != null) {
+                    page.selectTab(1)
                 }
             }
             3 -> {
-                viewModel = mPage
-                if (viewModel != null) {
-                    viewModel.selectTab(2)
+                page = mPage
+                if (page != null) {
+                    page.selectTab(2)
                 }
             }
             4 -> {
-                viewModel = mPage
-                if (viewModel != null) {
-                    viewModel.selectTab(3)
+                page = mPage
+                if (page != null) {
+                    page.selectTab(3)
                 }
             }
         }

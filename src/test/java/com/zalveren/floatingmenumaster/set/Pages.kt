@@ -77,7 +77,7 @@ fun resetShared() {
     HomeItems.items.clear()
     HomeViewState.floatingView = null
     HomeViewState.recyclerView = null
-    HomeViewState.expanded = false
-    DensityUtils.count = 0
+    HomeViewState.floatingEnabled = false
+    DensityUtils.floatingMode = 0
     VipChecker.vip = false
 }

@@ -58,13 +58,13 @@ class PermissionPageTest {
         assertEquals(1025, request.requestCode)
         assertEquals("未获得权限，无法使用悬浮窗功能", ShadowToast.getTextOfLatestToast())
         controller.pause().resume()
-        assertFalse(HomeViewState.expanded)
+        assertFalse(HomeViewState.floatingEnabled)
 
         ShadowSettings.setCanDrawOverlays(true)
         controller.pause().resume()
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals(R.drawable.shape_switch_open, resId(page.binding.clickIc))
-        assertTrue(HomeViewState.expanded)
+        assertTrue(HomeViewState.floatingEnabled)
     }
 
     @Test
@@ -73,14 +73,14 @@ class PermissionPageTest {
         val (controller, page) = openPage(PermissionSetFragment::class.java)
         val switch = page.binding.clickIc
         assertEquals(R.drawable.shape_switch_open, resId(switch))
-        assertTrue(HomeViewState.expanded)
+        assertTrue(HomeViewState.floatingEnabled)
 
         switch.performClick()
         assertEquals(R.drawable.shape_switch_close, resId(switch))
-        assertFalse(HomeViewState.expanded)
+        assertFalse(HomeViewState.floatingEnabled)
         switch.performClick()
         assertEquals(R.drawable.shape_switch_open, resId(switch))
-        assertTrue(HomeViewState.expanded)
+        assertTrue(HomeViewState.floatingEnabled)
 
         page.binding.back.performClick()
         assertTrue(controller.get().isFinishing)

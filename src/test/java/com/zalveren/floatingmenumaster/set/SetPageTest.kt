@@ -59,7 +59,7 @@ class SetPageTest {
 
         b.img1.performClick()
         assertEquals("请先开启悬浮窗", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, DensityUtils.count)
+        assertEquals(1, DensityUtils.floatingMode)
         assertChosen(b, 0)
         val first = HomeViewState.floatingView!!
         assertTrue(windows.views.contains(first))
@@ -85,7 +85,7 @@ class SetPageTest {
         val second = HomeViewState.floatingView!!
         assertTrue(windows.views.contains(second))
         assertPlace(second, 0, 500)
-        assertEquals(2, DensityUtils.count)
+        assertEquals(2, DensityUtils.floatingMode)
         assertChosen(b, 1)
         second.performClick()
         assertEquals(View.VISIBLE, HomeViewState.recyclerView!!.visibility)
@@ -96,20 +96,20 @@ class SetPageTest {
         assertEquals(listOf(HomeViewState.floatingView), windows.views.filterNot { it.javaClass.name.endsWith("DecorView") })
         val edge = HomeViewState.floatingView!!
         assertPlace(edge, wm.defaultDisplay.width - edge.measuredWidth, wm.defaultDisplay.height / 2 - edge.measuredHeight / 2)
-        assertEquals(3, DensityUtils.count)
+        assertEquals(3, DensityUtils.floatingMode)
         assertChosen(b, 2)
     }
 
     @Test
     fun withoutPermissionTheModeOpensThePermissionPage() {
-        DensityUtils.count = 2
+        DensityUtils.floatingMode = 2
         val (controller, page) = openPage(SetFragment::class.java)
         assertChosen(page.binding, 1)
 
         page.binding.img3.performClick()
         assertEquals(PermissionSetFragment::class.java.name, startedPage())
         assertNull(HomeViewState.floatingView)
-        assertEquals(2, DensityUtils.count)
+        assertEquals(2, DensityUtils.floatingMode)
 
         page.binding.back.performClick()
         assertTrue(controller.get().isFinishing)

@@ -28,9 +28,9 @@ class FloatingWindowToggleListener(
         }
 
         // The flag flips here, so successive clicks alternate between showing and closing.
-        fragment.hasShownDialog = !fragment.hasShownDialog
+        fragment.floatingToggledOn = !fragment.floatingToggledOn
 
-        if (HomeViewState.floatingView == null && fragment.hasShownDialog && HomeViewState.expanded
+        if (HomeViewState.floatingView == null && fragment.floatingToggledOn && HomeViewState.floatingEnabled
         ) {
             // 显示悬浮窗
             fragment.binding.isOPen.setImageResource(R.mipmap.ic_dcxx)

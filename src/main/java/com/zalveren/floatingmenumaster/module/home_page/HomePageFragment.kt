@@ -92,7 +92,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
     val selectedGoodInfo =
         MutableLiveData<GoodInfo>()
 
-    var hasShownDialog = false
+    var floatingToggledOn = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setViewModelAction(this)
@@ -105,14 +105,14 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         // 获取 WindowManager 来添加或移除悬浮窗
         windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val home = ContextCompat.getDrawable(requireContext(),R.drawable.ic_ft_home_fill)
-        val mamu = ContextCompat.getDrawable(requireContext(),R.drawable.tb_ft_menu_fill)
+        val menu = ContextCompat.getDrawable(requireContext(),R.drawable.tb_ft_menu_fill)
         val lock = ContextCompat.getDrawable(requireContext(),R.drawable.ic_ft_lock_fill)
 
         // HomeItems.items lives outside this fragment, so the three defaults are added only when
         // it is empty; otherwise each view recreation would add another set.
         if(HomeItems.items.isNullOrEmpty()){
             HomeItems.items.add(Cd(home, "Home键头", R.mipmap.ic_del))
-            HomeItems.items.add(Cd(mamu, "任务键", R.mipmap.ic_del))
+            HomeItems.items.add(Cd(menu, "任务键", R.mipmap.ic_del))
             HomeItems.items.add(Cd(lock, "返回键", R.mipmap.ic_del))
         }
 
@@ -241,7 +241,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             binding.vipText.visibility = View.GONE
         }
         // Values 1–3 set the mode label; 0 or any other value leaves homeText unchanged.
-        when(DensityUtils.count){
+        when(DensityUtils.floatingMode){
             0->{
 
             }

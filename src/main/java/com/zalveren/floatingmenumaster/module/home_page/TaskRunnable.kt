@@ -21,14 +21,14 @@ class TaskRunnable(val type: Int, val param1: Any, val param2: Any) : Runnable {
                 adapter.submitList(items.toList()) // 使用最新的 List
             }
             else -> {
-                val captureSession = param1 as CameraController
-                val data = param2 as FrameCallback
-                val cameraProxy = captureSession.cameraManager
-                val camera = cameraProxy.camera
+                val cameraController = param1 as CameraController
+                val callback = param2 as FrameCallback
+                val cameraManager = cameraController.cameraManager
+                val camera = cameraManager.camera
                 // Asks for one frame, only while a camera exists and preview is running.
-                if (camera != null && cameraProxy.previewing) {
-                    val previewCallback = cameraProxy.cameraPreviewCallback
-                    previewCallback.callback = data // 更新 PreviewCallback 的当前回调
+                if (camera != null && cameraManager.previewing) {
+                    val previewCallback = cameraManager.cameraPreviewCallback
+                    previewCallback.callback = callback // 更新 PreviewCallback 的当前回调
                     camera.setOneShotPreviewCallback(previewCallback)
                 }
 

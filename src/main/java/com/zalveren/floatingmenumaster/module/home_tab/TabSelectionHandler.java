@@ -12,8 +12,8 @@ import tabs.TabSelector;
 public final class TabSelectionHandler implements TabSelector.OnTabSelectedListener {
     public final HomeTabActivity activity;
 
-    public TabSelectionHandler(HomeTabActivity tabHost) {
-        this.activity = tabHost;
+    public TabSelectionHandler(HomeTabActivity activity) {
+        this.activity = activity;
     }
 
     @Override

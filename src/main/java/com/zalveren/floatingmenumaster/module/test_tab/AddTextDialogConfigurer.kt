@@ -14,11 +14,11 @@ class AddTextDialogConfigurer(
     private val type: Int,
     private val fragment: TestTab2Fragment,
 ) : (CommonBindDialog<AddtextBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<AddtextBinding>) {
-        p1.layoutId = R.layout.addtext
-        p1.setGravity(Gravity.CENTER)
-        p1.setWidthScale(0.9f)
-        p1.action = { binding,dialog->
+    override fun invoke(bindDialog: CommonBindDialog<AddtextBinding>) {
+        bindDialog.layoutId = R.layout.addtext
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.setWidthScale(0.9f)
+        bindDialog.action = { binding,dialog->
             binding.addText.setHint(hint)
             binding.addSave.setOnClickListener(AddTextSaveListener(binding, type, fragment = fragment, dialog = dialog))
 

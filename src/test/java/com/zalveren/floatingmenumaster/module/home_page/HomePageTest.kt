@@ -100,8 +100,8 @@ class HomePageTest {
         HomeItems.items.clear()
         HomeViewState.floatingView = null
         HomeViewState.recyclerView = null
-        HomeViewState.expanded = false
-        DensityUtils.count = 0
+        HomeViewState.floatingEnabled = false
+        DensityUtils.floatingMode = 0
         VipChecker.vip = false
         AppStateHelper.flags.setProperty("vip_icon_hidden", "false")
     }
@@ -171,7 +171,7 @@ class HomePageTest {
         }
 
         for ((count, label) in listOf(1 to "可自动移动", 2 to "固定位置", 3 to "自动贴边")) {
-            DensityUtils.count = count
+            DensityUtils.floatingMode = count
             resume()
             assertEquals(label, b.homeText.text.toString())
         }
@@ -221,7 +221,7 @@ class HomePageTest {
     @Test
     fun withoutPermissionNeitherToggleAddsAWindow() {
         ShadowSettings.setCanDrawOverlays(false)
-        HomeViewState.expanded = true
+        HomeViewState.floatingEnabled = true
         val page = start()
         val toggle = FloatingWindowToggleListener(page, Ref.ObjectRef())
         for (click in listOf({ page.binding.isOPen.performClick() }, { toggle.onClick(page.binding.isOPen) })) {

@@ -69,8 +69,8 @@ class ColorSetFragment : MYBaseFragment<FragmentColorSetBinding, ColorSetVm>() {
             // entries as the adapter has items.
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val textView = holder.itemView.findViewById<View>(R.id.color_view)
-                textView.setBackgroundColor(colors[position])
+                val colorView = holder.itemView.findViewById<View>(R.id.color_view)
+                colorView.setBackgroundColor(colors[position])
                 // This is set after super's binding, so it replaces any click listener that super
                 // put on the item view.
                 holder.itemView.setOnClickListener(ColorItemClickListener(this@ColorSetFragment, position))

@@ -7,7 +7,7 @@ public final class DensityUtils {
 
     public static okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = null;
 
-    public static int count = 0;
+    public static int floatingMode = 0;
 
     public static final int dpToPx(float dp) {
         // Uses system metrics, not the app's own resource configuration.

@@ -13,8 +13,8 @@ public final class FloatingSizeListener implements android.widget.SeekBar.OnSeek
 
     public final SetFragment fragment;
 
-    public FloatingSizeListener(SetFragment set) {
-        this.fragment = set;
+    public FloatingSizeListener(SetFragment fragment) {
+        this.fragment = fragment;
     }
 
 

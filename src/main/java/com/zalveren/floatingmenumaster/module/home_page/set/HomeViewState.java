@@ -15,7 +15,7 @@ public final class HomeViewState {
     @Nullable
     public static RecyclerView recyclerView;
 
-    public static boolean expanded = false;
+    public static boolean floatingEnabled = false;
 
     /**
      * A static reference holds this view until it is set back to null.

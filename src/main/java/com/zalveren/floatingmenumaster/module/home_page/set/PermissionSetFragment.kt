@@ -47,10 +47,10 @@ class PermissionSetFragment : MYBaseFragment<FragmentSetPermissionBinding, Permi
         super.onResume()
         // The permission is granted in system settings, away from this screen, so it is checked
         // again each time the fragment resumes. Only the granted case is handled; otherwise the
-        // switch icon and HomeViewState.expanded keep their current state.
+        // switch icon and HomeViewState.floatingEnabled keep their current state.
         if (Settings.canDrawOverlays(requireContext())) {
             binding.clickIc.setImageResource(R.drawable.shape_switch_open)
-            HomeViewState.expanded = true
+            HomeViewState.floatingEnabled = true
         }
     }
 

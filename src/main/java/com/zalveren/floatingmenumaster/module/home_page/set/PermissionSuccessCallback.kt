@@ -10,6 +10,6 @@ class PermissionSuccessCallback(private val fragment: PermissionSetFragment) : (
 
     override fun invoke() {
         fragment.binding.clickIc.setImageResource(R.drawable.shape_switch_open)
-        HomeViewState.expanded = true
+        HomeViewState.floatingEnabled = true
     }
 }

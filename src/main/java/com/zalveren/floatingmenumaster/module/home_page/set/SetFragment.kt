@@ -67,7 +67,7 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
                 binding.  img3.setImageResource(R.mipmap.unselect)
                 binding. img2.setImageResource(R.mipmap.unselect)
                 if (Settings.canDrawOverlays(requireContext())) {
-                    DensityUtils.count = 1
+                    DensityUtils.floatingMode = 1
                     windowManager = (context?.getSystemService(Context.WINDOW_SERVICE)) as WindowManager
                     // HomeViewState holds the overlay outside this fragment, so it must be removed
                     // from the window before the reference is replaced.
@@ -152,7 +152,7 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
 
             1 -> {
                 if (Settings.canDrawOverlays(requireContext())) {
-                    DensityUtils.count = 2
+                    DensityUtils.floatingMode = 2
                     binding.img2.setImageResource(R.mipmap.agree)
                     binding.img3.setImageResource(R.mipmap.unselect)
                     binding.img1.setImageResource(R.mipmap.unselect)
@@ -188,7 +188,7 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
 
             2 -> {
                 if (Settings.canDrawOverlays(requireContext())) {
-                    DensityUtils.count = 3
+                    DensityUtils.floatingMode = 3
                     binding.img3.setImageResource(R.mipmap.agree)
                     binding.img2.setImageResource(R.mipmap.unselect)
                     binding.img1.setImageResource(R.mipmap.unselect)
@@ -232,12 +232,12 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
     }
 
     /**
-     * The selection icons are rebuilt from DensityUtils.count because the fragment's views can be
+     * The selection icons are rebuilt from DensityUtils.floatingMode because the fragment's views can be
      * recreated while the overlay stays. Any other value leaves the layout's own icons.
      */
     override fun onResume() {
         super.onResume()
-        when (DensityUtils.count) {
+        when (DensityUtils.floatingMode) {
             1 -> {
                 binding.img1.setImageResource(R.mipmap.agree)
                 binding.img2.setImageResource(R.mipmap.unselect)
@@ -267,14 +267,14 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
      */
     fun cdRecycleView(){
         if (HomeViewState.recyclerView != null && HomeItems.items != null&& isAdded) {
-            val r = requireContext()
+            val context = requireContext()
                 HomeViewState.recyclerView?.layoutManager =
-                    GridLayoutManager(r, 3)
+                    GridLayoutManager(context, 3)
                 HomeViewState.recyclerView?.adapter =
                     object : CommonAdapter<Cd>(
                         BR.bean,
                         itemCallback = ListHelper.getSimpleItemCallback(),
-                        onItemClickListener = SetItemClickHandler(this, r)) {
+                        onItemClickListener = SetItemClickHandler(this, context)) {
                         override fun onBindViewHolder(
                             holder: BaseViewHolder<ViewDataBinding>,
                             position: Int

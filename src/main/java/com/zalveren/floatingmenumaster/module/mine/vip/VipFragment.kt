@@ -55,11 +55,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                                         setCancelOutside(false)
                                         setCancelBack(false)
                                         setWidthScale(1f)
-                                        setAction { dialogAddDeviceBinding, dialog ->
-                                            dialogAddDeviceBinding.vipDialogClear.setOnClickListener {
+                                        setAction { dialogBinding, dialog ->
+                                            dialogBinding.vipDialogClear.setOnClickListener {
                                                 dialog.dismiss()
                                             }
-                                            dialogAddDeviceBinding.vipPay.setOnClickListener {
+                                            dialogBinding.vipPay.setOnClickListener {
                                                 // this@apply is the wrapped good, so payment starts
                                                 // for the option that triggered this dialog.
                                                 this@VipFragment.startPay(this@apply)
