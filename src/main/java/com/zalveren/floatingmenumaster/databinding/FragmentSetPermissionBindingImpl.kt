@@ -149,10 +149,10 @@ class FragmentSetPermissionBindingImpl : FragmentSetPermissionBinding {
             }else{
                 // The switch turns the floating window feature on when it is off, and off when on.
                 if (!HomeViewState.floatingEnabled){
-                    (fragment.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_open)
+                    fragment.binding.clickIc.setImageResource(R.drawable.shape_switch_open)
                     HomeViewState.floatingEnabled=true
                 }else{
-                 (fragment.binding as FragmentSetPermissionBinding).clickIc.setImageResource(R.drawable.shape_switch_close)
+                 fragment.binding.clickIc.setImageResource(R.drawable.shape_switch_close)
                     HomeViewState.floatingEnabled=false
                 }
             }

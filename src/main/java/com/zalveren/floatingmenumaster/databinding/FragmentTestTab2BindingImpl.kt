@@ -466,9 +466,8 @@ class FragmentTestTab2BindingImpl : FragmentTestTab2Binding, ClickCallback.Click
                     // Extras are copied onto the intent by type in the loop below, so Int and
                     // Boolean values stay typed here.
                     extras["SCAN_CAMERA_ID"] = 0
-                    val enabled = java.lang.Boolean.TRUE
-                    extras["BEEP_ENABLED"] = enabled
-                    extras["BARCODE_IMAGE_ENABLED"] = enabled
+                    extras["BEEP_ENABLED"] = true
+                    extras["BARCODE_IMAGE_ENABLED"] = true
                     // Falls back to the library's CaptureActivity when no custom scanner screen
                     // was set.
                     if (builder.captureActivity == null) {

@@ -164,7 +164,6 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
                 super.onBindViewHolder(holder, position)
                 val name = holder.itemView.findViewById<TextView>(R.id.name)
                 val icon = holder.itemView.findViewById<ImageView>(R.id.icon)
-                val add = holder.itemView.findViewById<ImageView>(R.id.add)
                 name.text = it[position].name
                 icon.setImageDrawable(it[position].img)
             }
@@ -267,8 +266,6 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
                 binding.view4.visibility = INVISIBLE
 
             }
-
-            else -> emptyList<Menu>()
         }
     }
 

@@ -26,7 +26,6 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.VipChecker
 import com.ahzy.common.data.bean.GoodInfo
-import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.AppStateHelper
 import com.zalveren.floatingmenumaster.R
@@ -62,16 +61,13 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         // whose name contains either marker opens its own bottom dialog. Several matches open
         // several dialogs, and the prompt comes back each time the page shows.
         viewModel.goodInfoList?.let {
-            val  lot = mutableListOf<GoodInfoWrap>()
             it.forEach{ goodInfoWrap ->
-                val gool = GoodInfoWrap(goodInfoWrap.goodInfo)
-                goodInfoWrap.goodInfo.name
                 if(!VipChecker.isVip(requireActivity())){
                     if (AppStateHelper.isVipPromptEnabled()) {
                         if( goodInfoWrap.goodInfo.name?.contains("永久") == true ||  goodInfoWrap.goodInfo.name?.contains("终生") == true){
 
                             // Holds the last matched good, set before its dialog opens.
-                            selectedGoodInfo.value =  gool.goodInfo
+                            selectedGoodInfo.value =  goodInfoWrap.goodInfo
                             bindDialog<HomeVipDialogBinding> {
                                 layoutId=R.layout.dialog_vip2
                                 setGravity(Gravity.BOTTOM)
@@ -84,7 +80,6 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                         }
                     }
                 }
-                lot.add(gool)
             }
         }
     }
@@ -101,9 +96,8 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         binding.lifecycleOwner = this
 
         topBar?.setTitle("")
-        var windowManager : WindowManager
         // 获取 WindowManager 来添加或移除悬浮窗
-        windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val home = ContextCompat.getDrawable(requireContext(),R.drawable.ic_ft_home_fill)
         val menu = ContextCompat.getDrawable(requireContext(),R.drawable.tb_ft_menu_fill)
         val lock = ContextCompat.getDrawable(requireContext(),R.drawable.ic_ft_lock_fill)
@@ -209,9 +203,6 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             override fun getLayoutId(): Int = R.layout.item_home_ic
 
         }.apply { submitList(HomeItems.items) }
-
-        requireActivity().runOnUiThread(Runnable {
-        })
 
     }
 

@@ -13,8 +13,6 @@ class VipDialogInitializer(
     private val wrap: GoodInfoWrap
 ) : (HomeVipDialogBinding, Dialog) -> Unit {
     override fun invoke(binding: HomeVipDialogBinding, dialog: Dialog) {
-        val good = fragment.selectedGoodInfo.value
-
         binding.vipDialogClear.setOnClickListener { dialog.dismiss() }
         binding.protocol.setOnClickListener(VipClickListener(fragment))
         binding.vipWxQmuiLy.setOnClickListener(

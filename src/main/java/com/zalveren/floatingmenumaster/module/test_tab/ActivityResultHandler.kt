@@ -51,8 +51,7 @@ class ActivityResultHandler(private val fragment: Fragment, private val mode: In
                 } catch (e: Exception) {
                     null
                 } ?: return
-                permanentUri.toString()
-                var collect = Collect(
+                val collect = Collect(
                     title = permanentUri.toString(),
                     time = TestTab2Fragment.getCurrentDateTime(),
                     type = 0

@@ -25,7 +25,7 @@ class AddTextSaveListener(
                 }
 
                 1 -> {
-                    var collect =
+                    val collect =
                         Collect(text, TestTab2Fragment.getCurrentDateTime(), 1)
                     val list = fragment.tab1Items
                     // Saved first so the following findAll includes the new row.
@@ -39,7 +39,7 @@ class AddTextSaveListener(
                     fragment.initRecycleView(list)
                 }
                 2 -> {
-                    var collect =
+                    val collect =
                         Collect(text, TestTab2Fragment.getCurrentDateTime(), 2)
                     val list = fragment.tab2Items
                     collect.save() // 保存到数据库

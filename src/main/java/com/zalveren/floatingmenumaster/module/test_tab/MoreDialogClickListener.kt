@@ -18,10 +18,8 @@ class MoreDialogClickListener(
     private val textList: MutableList<Collect>,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        textList[index].toString()
-        textList[index].id
         // The id is taken at click time, so delete targets the row at that index then.
-        val id = textList[index].id.toInt()
+        val id = textList[index].id
         DialogBuilder.bindDialog<MoreBinding> {
             layoutId = R.layout.more
             setGravity(Gravity.RIGHT)
@@ -29,7 +27,7 @@ class MoreDialogClickListener(
             action = { binding, dialog ->
                 binding.del.setOnClickListener {
                     // Removes the row from the database by its id.
-                    LitePal.delete(Collect::class.java, id.toLong())
+                    LitePal.delete(Collect::class.java, id)
                     textList.removeAt(index)
                     fragment.initRecycleView(textList)
                     DialogMessageUtils.showMessage(this,"删除成功")

@@ -189,10 +189,6 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
                 binding.ic3.visibility = View.INVISIBLE
             }
 
-            else -> {
-                emptyList<Collect>()
-            }
-
         }
     }
 

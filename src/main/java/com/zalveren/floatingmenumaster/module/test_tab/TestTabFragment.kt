@@ -64,13 +64,12 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                    val secondaryFragment = `object` as Fragment
                     super.setPrimaryItem(container, position, `object`)
                 }
             }
-        val indicatorDrawable = TabIndicatorDrawable(getContext())
+        val indicatorDrawable = TabIndicatorDrawable(context)
         binding.tabLayout.setIndicatorDrawable(indicatorDrawable)
-        binding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed);
+        binding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
         // Runs after the adapter is assigned, so the tab bar attaches to a pager that already has
         // its pages.
         binding.tabLayout.setupWithViewPager(binding.viewPager)

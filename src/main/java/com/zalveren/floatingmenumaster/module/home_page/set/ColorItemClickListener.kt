@@ -19,7 +19,6 @@ class ColorItemClickListener(
 ) : View.OnClickListener {
     
     override fun onClick(v: View?) {
-        val drawableRes = fragment.colors[position]
         if (HomeViewState.recyclerView != null) {
             // Background drawable applied for each color position
             val backgroundRes = when (position) {

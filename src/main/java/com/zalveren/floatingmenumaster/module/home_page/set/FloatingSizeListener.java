@@ -21,10 +21,8 @@ public final class FloatingSizeListener implements android.widget.SeekBar.OnSeek
     public final void onProgressChanged(@Nullable
                                         SeekBar seekBar, int size, boolean fromUser) {
         // 进度加 100 作为悬浮图标的像素尺寸
-        ++size;
-        // Together with the increment, this adds 100, so progress 0 gives 100 px and progress 50
-        // gives 150 px. The value is in pixels, not dp.
-        size += 99;
+        // Progress 0 gives 100 px and progress 50 gives 150 px. The value is in pixels, not dp.
+        size += 100;
         ImageView imageView = null;
         ViewGroup.LayoutParams params = null;
         if (HomeViewState.floatingView != null) {

@@ -284,9 +284,9 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
                             val mImg = holder.itemView.findViewById<ImageView>(R.id.image_item)
                             // Title and icon are read from HomeItems.items by adapter position, so
                             // every bound position must be a valid index into that list.
-                            mText.text = HomeItems.items!![position].title
+                            mText.text = HomeItems.items[position].title
 
-                            mImg.setImageDrawable(HomeItems.items!![position].ic)
+                            mImg.setImageDrawable(HomeItems.items[position].ic)
                         }
 
                         override fun getLayoutId(): Int {
