@@ -29,10 +29,10 @@ import com.zalveren.floatingmenumaster.module.test_tab.TestTab2ViewModel
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.rainy.dialog.DialogBuilder
 import adapter.BindingAdapters
-import h.ViewThemeHelper
+import adapter.ViewThemeHelper
 import java.io.Serializable
 import java.util.Arrays
-import l2.ScanOptionsBuilder
+import scanner.ScanOptionsBuilder
 
 private val sIncludes = null
 

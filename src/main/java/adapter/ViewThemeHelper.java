@@ -1,4 +1,4 @@
-package h;
+package adapter;
 
 import android.view.View;
 

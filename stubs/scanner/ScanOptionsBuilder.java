@@ -1,5 +1,5 @@
 // Stand-in for the scanner's scan options (not served here under this name): the fields the QR tab fills before it builds the scan intent.
-package l2;
+package scanner;
 
 import android.app.Activity;
 
