@@ -2,7 +2,6 @@
 package com.ahzy.base.arch.list.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -11,20 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import listener.ItemClickListener
 
 /**
- * The list given to submitList is kept as it is (no copy) and redrawn whole, so itemCallback is not used for diffing;
- * flags, headerView, footerView and emptyView are taken in the callers' positions, no caller passes a view.
+ * The list given to submitList is kept as it is (no copy) and redrawn whole, so itemCallback is not used for diffing.
  */
 abstract class CommonAdapter<T>(
     private val itemVariableId: Int = 0,
     private val listenerVariableId: Int = 0,
     private val positionVariableId: Int = 0,
-    headerVariableId: Int = 0,
-    flags: Int = 0,
     itemCallback: DiffUtil.ItemCallback<T>? = null,
-    private val onItemClickListener: ItemClickListener? = null,
-    headerView: View? = null,
-    footerView: View? = null,
-    emptyView: View? = null
+    private val onItemClickListener: ItemClickListener? = null
 ) : RecyclerView.Adapter<BaseViewHolder<ViewDataBinding>>() {
     var currentList: List<T> = emptyList()
         private set

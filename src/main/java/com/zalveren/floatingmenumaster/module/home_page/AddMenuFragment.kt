@@ -142,14 +142,8 @@ class AddMenuFragment : MYBaseFragment<FragmentAddMenuBinding, AddMenuVm>() {
         binding.recy.adapter = object : CommonAdapter<Menu>(
             BR.menu,
             BR.itemClickListener,
-            0,
-            0,
-            472,
-            ListHelper.getSimpleItemCallback(),
-            MenuItemClickListener(this, it),
-            null,
-            null,
-            null
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            onItemClickListener = MenuItemClickListener(this, it)
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.view_item_menu

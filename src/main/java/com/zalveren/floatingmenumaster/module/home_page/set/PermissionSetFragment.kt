@@ -55,7 +55,7 @@ class PermissionSetFragment : MYBaseFragment<FragmentSetPermissionBinding, Permi
     }
 
     class CdRecycleAdapter protected constructor() :
-        CommonAdapter<Cd>(0, 0, 0, 0, 0, null, null, null, null, null) {
+        CommonAdapter<Cd>() {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val textView: TextView = holder.itemView.findViewById(R.id.textTv)
