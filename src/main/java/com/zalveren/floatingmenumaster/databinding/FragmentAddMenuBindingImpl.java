@@ -127,7 +127,8 @@ public class FragmentAddMenuBindingImpl extends FragmentAddMenuBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false so the caller knows the variable does not belong to this layout.
+        // Only page and viewModel are set here. Any other id returns false so the caller
+        // knows the variable does not belong to this layout.
         if (BR.page == variableId) {
             setPage((com.zalveren.floatingmenumaster.module.home_page.AddMenuFragment) variable);
         }

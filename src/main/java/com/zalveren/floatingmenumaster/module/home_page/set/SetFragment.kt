@@ -232,8 +232,8 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
     }
 
     /**
-     * The selection icons are rebuilt from DensityUtils.floatingMode because the fragment's views can be
-     * recreated while the overlay stays. Any other value leaves the layout's own icons.
+     * The selection icons are rebuilt from DensityUtils.floatingMode because the fragment's views can
+     * be recreated while the overlay stays. Any other value leaves the layout's own icons.
      */
     override fun onResume() {
         super.onResume()
